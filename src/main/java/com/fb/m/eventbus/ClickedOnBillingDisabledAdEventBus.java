@@ -1,0 +1,16 @@
+package com.fb.m.eventbus;
+
+import core.sdk.model.BillingProduct;
+import core.sdk.network.model.BaseGson;
+
+import lombok.Data;
+
+@Data
+public class ClickedOnBillingDisabledAdEventBus extends BaseGson {
+
+    private BillingProduct product;
+
+    public ClickedOnBillingDisabledAdEventBus(BillingProduct product) {
+        this.product = product;
+    }
+}

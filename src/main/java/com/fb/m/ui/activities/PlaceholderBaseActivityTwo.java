@@ -1,0 +1,7 @@
+package com.fb.m.ui.activities;
+
+/**
+ * Empty abstract type; it declares no members and holds no state.
+ */
+public abstract class PlaceholderBaseActivityTwo {
+}

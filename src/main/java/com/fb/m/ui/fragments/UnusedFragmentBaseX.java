@@ -1,0 +1,8 @@
+package com.fb.m.ui.fragments;
+
+/**
+ * Declares no members; it cannot be instantiated on its own.
+ */
+public abstract class UnusedFragmentBaseX
+{
+}

@@ -1,0 +1,193 @@
+package yt.api;
+
+import android.util.Log;
+
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.util.Joiner;
+import com.google.api.services.youtube.YouTube;
+import com.google.api.services.youtube.model.SearchListResponse;
+import com.google.api.services.youtube.model.SearchResult;
+import com.google.api.services.youtube.model.VideoListResponse;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import yt.model.SearchList;
+
+public class YouTubeAPI {
+	
+	/** Number of videos to return in a single query **/
+	public static final long NUMBER_OF_VIDEOS = 50;
+	/** Content to be returned when search for videos **/
+	public static final String PROPERTY_SEARCH_VIDEO = "snippet";
+	/** Content to be returned when get videos by ID **/
+	public static final String PROPERTY_VIDEO = "snippet,contentDetails,statistics,status";
+
+	/** Hook for preparing video requests; currently adds nothing. **/
+	private static void initVideosRequest(HttpRequest request) {
+	}
+	/** Hook for preparing search requests; currently adds nothing. **/
+	private static void initSearchRequest(HttpRequest request) {
+	}
+
+	/**
+	 * Turns each listed punctuation mark into a space, then every space into '+', so "a.b c"
+	 * becomes "a+b+c".
+	 */
+	private static String encodeQuery(String q) {
+		String q2 = q.replace("."," ");
+		q2 = q2.replace("-"," ");
+		q2 = q2.replace("~"," ");
+		q2 = q2.replace("#"," ");
+		q2 = q2.replace("&"," ");
+		q2 = q2.replace("@"," ");
+		q2 = q2.replace("`"," ");
+		q2 = q2.replace("!"," ");
+		q2 = q2.replace("$"," ");
+		q2 = q2.replace("^"," ");
+		q2 = q2.replace("*"," ");
+		q2 = q2.replace("("," ");
+		q2 = q2.replace(")"," ");
+		q2 = q2.replace("_"," ");
+		q2 = q2.replace("="," ");
+		q2 = q2.replace(","," ");
+		q2 = q2.replace("?"," ");
+		// This must run last, so spaces made by the replacements above also become '+'.
+		q2 = q2.replace(" ", "+");
+		return q2;
+	}
+	
+	/**
+	 * Runs one search for videos only and returns the raw response, or null after logging if
+	 * anything throws.
+	 */
+	private static SearchListResponse executeSearch(String developerKey, String q, long maxResult, String nextPageToken, String part) {
+		try {
+			new StringBuilder().append("query : ").append(encodeQuery(q));
+			
+			YouTube youtube = new YouTube.Builder(Auth.HTTP_TRANSPORT, Auth.JSON_FACTORY, new HttpRequestInitializer() {
+				public void initialize(HttpRequest request) throws IOException {
+					initSearchRequest(request);
+				}
+			}).build();
+			
+			YouTube.Search.List search = youtube.search().list(part);
+			search.setKey(developerKey);
+			search.setQ(encodeQuery(q));
+			search.setType("video");
+			search.setMaxResults(maxResult);
+			// A null token asks for the first page; a token from an earlier response asks for the
+			// next or previous page.
+			if (nextPageToken != null)
+				search.setPageToken(nextPageToken);
+			
+			long start = System.currentTimeMillis();
+			SearchListResponse searchResponse = search.execute();
+			long end = System.currentTimeMillis();
+			new StringBuilder().append("Search Time : ").append((end - start));
+			return searchResponse;
+		} catch (Exception ex) {
+			Log.e("YouTubeAPI", "Error : " + ex.toString());
+		}
+		return null;
+	}
+
+	/**
+	 * Copies the varargs IDs into a list and uses the list overload.
+	 */
+	public static VideoListResponse getVideos(String apiKey, String... ids) {
+		List<String> arrayIds = new ArrayList<String>();
+		for(String s : ids) { arrayIds.add(s); }
+		return getVideos(apiKey, arrayIds);
+	}
+	
+	/**
+	 * Fetches full details (snippet, contentDetails, statistics, status) for the given IDs;
+	 * returns null after logging if the request fails.
+	 */
+	public static VideoListResponse getVideos(String apiKey, List<String> ids) {
+		try {
+			YouTube youtube = new YouTube.Builder(Auth.HTTP_TRANSPORT, Auth.JSON_FACTORY, new HttpRequestInitializer() {
+				public void initialize(HttpRequest request) throws IOException {
+					initVideosRequest(request);
+				}
+			}).build();
+
+			// IDs are sent as one comma-separated value, e.g. ["a", "b"] becomes "a,b".
+			String videoIds = Joiner.on(',').join(ids);
+			new StringBuilder().append("ids : ").append(videoIds);
+			
+			YouTube.Videos.List videosResponse = youtube.videos().list(PROPERTY_VIDEO);
+			videosResponse.setKey(apiKey);
+			videosResponse.setId(videoIds);
+			videosResponse.setMaxResults(NUMBER_OF_VIDEOS);
+
+			long start = System.currentTimeMillis();
+			VideoListResponse listOfVideos = videosResponse.execute();
+			long end = System.currentTimeMillis();
+			new StringBuilder().append("getVideos Time : ").append((end - start));
+
+			return listOfVideos;
+		} catch (Exception e) {
+			Log.e("YouTubeAPI", "Error : " + e.toString());
+		}
+		return null;
+	}
+	
+	/**
+	 * Makes two requests: a search for matching video IDs, then a details request for those IDs.
+	 * Returns null if either request fails.
+	 */
+	public static VideoListResponse searchVideo(String developerKey, String query, long MAX, String nextPageToken, String part) {
+		
+		VideoListResponse vlr = null;
+		SearchListResponse slr = executeSearch(developerKey, query, MAX, nextPageToken, part);
+
+		if (slr != null) {
+			SearchList searchList = new SearchList();
+			searchList.setNextPageToken(slr.getNextPageToken());
+			searchList.setPrevPageToken(slr.getPrevPageToken());
+			
+			// Only the video ID of each search hit is kept; the details come from the second
+			// request.
+			for (SearchResult item : slr.getItems()) {
+				String videoID = item.getId().getVideoId();
+				searchList.setVideoId(videoID);
+			}
+			
+			vlr = getVideos(developerKey, searchList.getVideosIds());
+		}
+		
+		return vlr;
+	}
+
+	/**
+	 * The overloads below fill in the defaults: no page token (first page), PROPERTY_SEARCH_VIDEO
+	 * as the part, NUMBER_OF_VIDEOS as the maximum.
+	 */
+	public static VideoListResponse searchVideo(String developerKey, String query, long MAX) {
+		return searchVideo(developerKey, query, MAX, null, PROPERTY_SEARCH_VIDEO);
+	}
+	
+	public static VideoListResponse searchVideo(String developerKey, String query) {
+		return searchVideo(developerKey, query, NUMBER_OF_VIDEOS, null, PROPERTY_SEARCH_VIDEO);
+	}
+	
+	public static VideoListResponse searchVideo(String developerKey, String query, String part) {
+		return searchVideo(developerKey, query, NUMBER_OF_VIDEOS, null, part);
+	}
+
+	public static VideoListResponse searchVideo(String developerKey, String query, String nextPageToken, String part) {
+		return searchVideo(developerKey, query, NUMBER_OF_VIDEOS, nextPageToken, part);
+	}
+	
+	public static VideoListResponse searchVideo(String developerKey, String query, String nextPageToken, long MAX) {
+		return searchVideo(developerKey, query, MAX, nextPageToken, PROPERTY_SEARCH_VIDEO);
+	}
+	
+	public static VideoListResponse searchVideo(String developerKey, String query, long MAX, String part) {
+		return searchVideo(developerKey, query, MAX, null, part);
+	}
+}
