@@ -2,6 +2,8 @@ package com.fb.m.base;
 
 import android.util.TimingLogger;
 
+import androidx.work.Configuration;
+
 import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
 
 import com.facebook.workchat.BuildConfig;
@@ -23,7 +25,7 @@ import java.util.regex.Pattern;
 
 import shortbread.Shortbread;
 
-public class MyApplication extends core.sdk.base.MyApplication{
+public class MyApplication extends core.sdk.base.MyApplication implements Configuration.Provider {
 
     private static DatabasePreference databasePreference;
 
@@ -48,6 +50,15 @@ public class MyApplication extends core.sdk.base.MyApplication{
             databasePreference = DatabasePreference.getDatabasePreference(mContext);
 
         return databasePreference;
+    }
+
+    /**
+     * WorkManager starts on its first use with this configuration, since the work library's own
+     * start-up provider is not in the manifest.
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override

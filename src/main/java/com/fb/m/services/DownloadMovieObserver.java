@@ -19,10 +19,10 @@ class DownloadMovieObserver extends BaseNetwork.SimpleObserver {
   final DownloadService service;
 
   /*package*/ DownloadMovieObserver(DownloadService service, TaskDownloadMovie task) {
-    this.service = service;
     // Qualified super call: SimpleObserver is an inner class, and this task is its enclosing
     // instance.
     task.super();
+    this.service = service;
   }
 
   @Override

@@ -68,6 +68,8 @@ public class DownloadService extends BaseService {
   private DownloadListener downloadListener = new DownloadListener3() {
 
     private SpeedCalculator speedCalculator;
+    /** okdownload reports offsets; the speed calculator wants the bytes since the last report. */
+    private long lastOffset;
 
     @Override
     public void connected(DownloadTask task, int blockCount, long currentOffset, long totalLength) {
@@ -76,6 +78,7 @@ public class DownloadService extends BaseService {
           + "    currentOffset : " + currentOffset
           + "     totalLength : " + totalLength);
       notification.connected();
+      lastOffset = currentOffset;
 
       DownloadingEventBus downloadingEventBus = new DownloadingEventBus(DownloadCause.CONNECTED,
           task, totalLength, currentOffset);
@@ -104,8 +107,9 @@ public class DownloadService extends BaseService {
     }
 
     @Override
-    public void progress(DownloadTask task, long increaseBytes, long currentOffset,
-        long totalLength) {
+    public void progress(DownloadTask task, long currentOffset, long totalLength) {
+      long increaseBytes = currentOffset - lastOffset;
+      lastOffset = currentOffset;
       // Calculate speed
       speedCalculator.downloading(increaseBytes);
       String convertValue = ConvertValueUtil.getProgressDisplayLine(currentOffset,

@@ -14,8 +14,8 @@ class FavoriteObserver extends BaseNetwork.SimpleObserver {
 
   /*package*/ FavoriteObserver(MovixFavoriteIntentService service,
                                TaskMovixFavorite taskFavorite) {
-    this.service = service;
     taskFavorite.super();
+    this.service = service;
   }
 
   @Override

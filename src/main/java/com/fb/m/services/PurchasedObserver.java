@@ -14,8 +14,8 @@ class PurchasedObserver extends BaseNetwork.SimpleObserver {
 
   /*package*/ PurchasedObserver(PurchasedIntentService service,
                                 TaskPurchased taskPurchased) {
-    this.service = service;
     taskPurchased.super();
+    this.service = service;
   }
 
   @Override

@@ -126,7 +126,7 @@ public class MainAnimeActivity extends BaseActivity<ActivityMainAnimeBinding> {
         }
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            MainAnimeActivityPermissionsDispatcher.showPostNotificationsWithPermissionCheck(this);
+            NotificationPermissions.requestPostNotifications(this);
         }
     }
 
@@ -193,7 +193,7 @@ public class MainAnimeActivity extends BaseActivity<ActivityMainAnimeBinding> {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        MainAnimeActivityPermissionsDispatcher.onRequestPermissionsResult(MainAnimeActivity.this, requestCode, grantResults);
+        NotificationPermissions.handlePostNotificationsResult(MainAnimeActivity.this, requestCode, grantResults);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

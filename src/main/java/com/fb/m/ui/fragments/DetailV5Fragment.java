@@ -380,7 +380,7 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
 	}
 
 	/**
-	 * Below Android 10 this is reached only through the generated dispatcher once storage
+	 * Below Android 10 this is reached only through DetailV5StoragePermission once storage
 	 * permission is granted. From Android 10 on it is called directly.
 	 */
 	@NeedsPermission({ Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -604,10 +604,10 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
 
 		final FilePlayer filePlayer = event.getFilePlayer();
 
-		// Below Android 10 (Q), storage permissions are requested first through the generated
-		// dispatcher. From Q on, the download starts without a runtime check.
+		// Below Android 10 (Q), storage permissions are requested first through
+		// DetailV5StoragePermission. From Q on, the download starts without a runtime check.
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-			DetailV5FragmentPermissionsDispatcher.downloadMovieWithPermissionCheck(this, filePlayer);
+			DetailV5StoragePermission.requestDownload(this, filePlayer);
 		} else {
 			downloadMovie(filePlayer);
 		}
@@ -761,9 +761,9 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
 			@NonNull final int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-		// Hands results to the generated dispatcher. It then calls downloadMovie or the denied,
+		// Hands results to DetailV5StoragePermission. It then calls downloadMovie or the denied,
 		// rationale or never-ask handlers.
-		DetailV5FragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+		DetailV5StoragePermission.onRequestPermissionsResult(this, requestCode, grantResults);
 	}
 
 	@Override

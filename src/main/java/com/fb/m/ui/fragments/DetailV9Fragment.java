@@ -110,8 +110,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * Detail screen for one Movix. The storage-permission methods are reached through the generated
- * DetailV9FragmentPermissionsDispatcher. movix comes from the arguments in onCreate, is topped up
+ * Detail screen for one Movix. The storage-permission methods are reached through
+ * DetailV9StoragePermission. movix comes from the arguments in onCreate, is topped up
  * from Realm, and is then replaced by DetailObserver with the server copy.
  */
 @RuntimePermissions
@@ -540,7 +540,7 @@ public class DetailV9Fragment extends BasePlayerFragment<FragmentDetailV9Binding
 
         // From Q on, the download starts without requesting the storage permissions.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {//skip check permission in android Q
-            DetailV9FragmentPermissionsDispatcher.downloadMovieWithPermissionCheck(this, filePlayer);
+            DetailV9StoragePermission.requestDownload(this, filePlayer);
         } else {
             downloadMovie(filePlayer);
         }
@@ -662,9 +662,9 @@ public class DetailV9Fragment extends BasePlayerFragment<FragmentDetailV9Binding
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permission, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permission, grantResults);
-        // Forwarding the result here is what lets the generated dispatcher call downloadMovie or
+        // Forwarding the result here is what lets DetailV9StoragePermission call downloadMovie or
         // the denial handlers.
-        DetailV9FragmentPermissionsDispatcher.onRequestPermissionsResult(DetailV9Fragment.this,
+        DetailV9StoragePermission.onRequestPermissionsResult(DetailV9Fragment.this,
                 requestCode, grantResults);
     }
 

@@ -44,6 +44,8 @@ import java.util.Arrays;
 
 import javax.annotation.Nonnull;
 
+import kmobile.exoplayerview.model.VideoItem;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -316,8 +318,8 @@ public class DownloadFragment extends BasePlayerFragment<FragmentDownloadBinding
     contentPlayer.setPlayers(null);
     contentPlayer.addFilePlayer(player);
 
-    final ContentPlayer contentPlayer1 = ActivityHelper.checkNativePlayer(contentPlayer, movix);
-    // Plays the ContentPlayer returned by checkNativePlayer, not the one passed in.
+    final VideoItem contentPlayer1 = ActivityHelper.checkNativePlayer(contentPlayer, movix);
+    // Plays the VideoItem built by checkNativePlayer from the ContentPlayer passed in.
     ActivityHelper.watchWithExoPlayer(DownloadFragment.this, movix, contentPlayer1, mBinding.adBannerViewBottom);
 
     FirebaseAnalyticsUtil.logEvent("Player", "Click", "Click on native player");

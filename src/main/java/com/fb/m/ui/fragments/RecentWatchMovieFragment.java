@@ -129,7 +129,7 @@ public class RecentWatchMovieFragment extends BaseFragment<FragmentAnimeFavorite
         mBinding.layoutRecyclerView.setRefreshing(false);
         mBinding.progressBar.setVisibility(View.VISIBLE);
         getCompositeDisposable().clear();
-        getCompositeDisposable().add(task.start(task.new SimpleObserver<ResponseMovieGroupDetail>() {
+        getCompositeDisposable().add(task.start(task.new SimpleObserver() {
 
             @Override
             public void onError(Throwable e) {
@@ -139,7 +139,7 @@ public class RecentWatchMovieFragment extends BaseFragment<FragmentAnimeFavorite
             }
 
             @Override
-            public void onNext(Response<ResponseMovieGroupDetail> result) {
+            public void onNext(Response result) {
                 Log.i("LOG >> onNext >> result : " + result);
                 // The response can arrive after the fragment is gone. UI work is skipped then.
                 if(!isAlive){ return; }
@@ -174,7 +174,7 @@ public class RecentWatchMovieFragment extends BaseFragment<FragmentAnimeFavorite
             // Only one request runs at a time. Starting a page load disposes the previous request,
             // including a running reload.
             getCompositeDisposable().clear();
-            getCompositeDisposable().add(task.start(task.new SimpleObserver<ResponseMovieGroupDetail>() {
+            getCompositeDisposable().add(task.start(task.new SimpleObserver() {
 
                 @Override
                 public void onError(Throwable e) {
@@ -182,7 +182,7 @@ public class RecentWatchMovieFragment extends BaseFragment<FragmentAnimeFavorite
                 }
 
                 @Override
-                public void onNext(Response<ResponseMovieGroupDetail> result) {
+                public void onNext(Response result) {
                     Log.i("LOG >> onNext >> result : " + result);
                     if(!isAlive){return;}
                     if (result.isSuccessful()) {

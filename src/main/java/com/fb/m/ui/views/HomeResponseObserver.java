@@ -18,7 +18,7 @@ import retrofit2.Response;
  * Fills a RecyclerBlockMoviesView from the home request. Non-empty successful results are cached
  * under fileName for offline use.
  */
-class HomeResponseObserver extends BaseNetwork.SimpleObserver
+class HomeResponseObserver extends BaseNetwork<RequestHome, Response, ResponseHome>.SimpleObserver
 {
 
 	final RecyclerBlockMoviesView blockView;

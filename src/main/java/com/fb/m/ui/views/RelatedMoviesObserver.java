@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.fb.m.base.BaseFragment;
 import com.fb.m.network.model.MovieGroupDetail;
+import com.fb.m.network.request.RequestDetail;
 import com.fb.m.network.response.ResponseRelated;
 import com.fb.m.network.task.TaskRelated;
 
@@ -12,7 +13,7 @@ import core.sdk.network.base.BaseNetwork;
 
 import retrofit2.Response;
 
-class RelatedMoviesObserver extends BaseNetwork.SimpleObserver<ResponseRelated> {
+class RelatedMoviesObserver extends BaseNetwork<RequestDetail, Response, ResponseRelated>.SimpleObserver {
     final RecyclerRelatedMoviesView parent;
     final BaseFragment fragment;
 
@@ -29,7 +30,7 @@ class RelatedMoviesObserver extends BaseNetwork.SimpleObserver<ResponseRelated> 
     }
 
     @Override
-    public void onNext(Response<ResponseRelated> result) {
+    public void onNext(Response result) {
         Log.i("LOG >> onNext >> result : " + result);
         // Only a successful response with a parsed body adds blocks. Otherwise, and on error, the
         // parent keeps its previous visibility.

@@ -1,0 +1,57 @@
+package com.facebook.workchat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.workchat.R;
+import com.fb.m.ui.views.ItemMovixView;
+
+public abstract class ItemMovixSmallBinding extends ViewDataBinding {
+  @NonNull
+  public final ItemMovixView itemMovix;
+
+  protected ItemMovixSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ItemMovixView itemMovix) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemMovix = itemMovix;
+  }
+
+  @NonNull
+  public static ItemMovixSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMovixSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemMovixSmallBinding)ViewDataBinding.<ItemMovixSmallBinding>inflateInternal(inflater, R.layout.item_movix_small, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMovixSmallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMovixSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ItemMovixSmallBinding)ViewDataBinding.<ItemMovixSmallBinding>inflateInternal(inflater, R.layout.item_movix_small, null, false, component);
+  }
+
+  public static ItemMovixSmallBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMovixSmallBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMovixSmallBinding)bind(component, view, R.layout.item_movix_small);
+  }
+}

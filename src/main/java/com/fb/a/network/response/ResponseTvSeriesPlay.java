@@ -1,0 +1,17 @@
+package com.fb.a.network.response;
+
+import com.fb.a.network.model.TvSeriesPlayer;
+import com.google.gson.annotations.SerializedName;
+
+import core.sdk.network.response.BaseResponse;
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ResponseTvSeriesPlay extends BaseResponse {
+
+    @SerializedName("data")
+    private TvSeriesPlayer result;
+
+}

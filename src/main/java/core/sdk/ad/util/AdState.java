@@ -1,0 +1,5 @@
+package core.sdk.ad.util;
+
+public enum AdState {
+    LOADING, AD_LOADED, FAILED
+}

@@ -1,0 +1,6 @@
+package core.sdk.base;
+
+public interface BindViewHolder<E> {
+
+    void bind(E item);
+}

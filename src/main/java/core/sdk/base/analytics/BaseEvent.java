@@ -1,0 +1,7 @@
+package core.sdk.base.analytics;
+
+/**
+ * Base of the app's analytics event names.
+ */
+public class BaseEvent {
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for an internal class of the TopOn (AnyThink) ad SDK, which is not served. It exists so
+ * that the SDK files kept in src/main/java compile; it loads and shows nothing.
+ */
+package com.anythink.expressad.foundation.entity;
+
+public class Campaign {
+    private RewardTemplate rewardTemplate;
+
+    public RewardTemplate getRewardTemplate() {
+        return rewardTemplate;
+    }
+
+    public static class RewardTemplate {
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for an internal class of the TopOn (AnyThink) ad SDK, which is not served. It exists so
+ * that the SDK files kept in src/main/java compile; it loads and shows nothing.
+ */
+package com.anythink.expressad.video.bt.module;
+
+import com.anythink.expressad.atsignalcommon.windvane.WindVaneWebView;
+
+public class ATTempContainer {
+    public static String TAG = "ATTempContainer";
+
+    protected WindVaneWebView webView;
+
+    public void onPause() {
+    }
+
+    public void onResume() {
+    }
+}
