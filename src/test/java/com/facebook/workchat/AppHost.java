@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.IntentService;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -25,6 +28,9 @@ import org.robolectric.android.controller.ActivityController;
  * run while background work finishes, and activities started the way Android starts them.
  */
 public class AppHost {
+
+    /** The main looper's clock moves on with the real one, so delayed posts run as on a device. */
+    private static final long STEP_MS = 20;
 
     public final BackendServer server;
     public final Application app = RuntimeEnvironment.getApplication();
@@ -43,12 +49,38 @@ public class AppHost {
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
+    /**
+     * A new install as the user meets it: the launcher's splash, its Start button, then the home
+     * screen the app opens once the config has loaded. Returns the home activity.
+     */
+    public Activity startHome() throws Exception {
+        Activity splash = launch();
+        run(200);
+        splash.findViewById(R.id.btnStart).performClick();
+        if (!runUntil(() -> top() != splash, 15000)) {
+            throw new AssertionError("the splash did not open the home screen: " + texts(splash.getWindow().getDecorView()));
+        }
+        run(300);
+        return top();
+    }
+
     @SuppressWarnings("unchecked")
     public Activity start(Intent intent) throws Exception {
         Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(clazz, intent).setup();
         started.add(controller);
         return controller.get();
+    }
+
+    /** Runs a started service as Android does: an IntentService handles the intent off the caller. */
+    @SuppressWarnings("unchecked")
+    public void startService(Intent intent) throws Exception {
+        Class<?> clazz = Class.forName(intent.getComponent().getClassName());
+        if (IntentService.class.isAssignableFrom(clazz)) {
+            Robolectric.buildIntentService((Class<? extends IntentService>) clazz, intent).create().handleIntent().destroy();
+        } else {
+            Robolectric.buildService((Class<? extends Service>) clazz, intent).create().startCommand(0, 1);
+        }
     }
 
     /** The newest activity that is not finishing. */
@@ -66,16 +98,21 @@ public class AppHost {
     public boolean runUntil(BooleanSupplier done, long timeoutMs) throws Exception {
         long end = System.currentTimeMillis() + timeoutMs;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 start(next);
                 continue;
             }
+            Intent service = shadowOf(app).getNextStartedService();
+            if (service != null && service.getComponent() != null) {
+                startService(service);
+                continue;
+            }
             if (done.getAsBoolean()) {
                 return true;
             }
-            Thread.sleep(20);
+            Thread.sleep(STEP_MS);
         }
         return false;
     }
