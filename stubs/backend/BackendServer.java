@@ -5,7 +5,8 @@
  * and the task's request as the JSON body, computing each answer from the catalogue file beside it
  * (catalogue.json) and the request. Favourites, watch history, reports, purchase receipts and
  * registered devices are kept per token in memory. It also serves plain placeholder images
- * (GET /img/<name>.png) and small generated play and download files (GET /files/<name>).
+ * (GET /img/<name>.png), small generated play and download files and the terms page
+ * (GET /files/<name>), and stands in for TMDB's movie lookup (GET /tmdb/3/movie/<IMDb id>).
  * Start: java -cp <classes>:<gson jar> backend.BackendServer [port] [catalogue path]
  */
 package backend;
@@ -74,7 +75,7 @@ public class BackendServer {
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
     /** Reports, purchase receipts and device registrations received, each with the sender's token. */
-    final List<JsonObject> reports = new ArrayList<>();
+    public final List<JsonObject> reports = new ArrayList<>();
     final List<JsonObject> purchases = new ArrayList<>();
     final List<JsonObject> registrations = new ArrayList<>();
     private HttpServer server;
@@ -161,6 +162,9 @@ public class BackendServer {
                 send(ex, 200, "image/png", image(path[2]));
             } else if (get && "files".equals(path[1])) {
                 sendFile(ex, path[2]);
+            } else if (get && "tmdb".equals(path[1]) && path[2].startsWith("3/movie/")) {
+                JsonObject movie = tmdbMovie(path[2].substring(8), ex.getRequestURI().getQuery());
+                send(ex, 200, "application/json; charset=utf-8", GSON.toJson(movie).getBytes(StandardCharsets.UTF_8));
             } else {
                 throw new ApiError(404, "No such endpoint: " + method + " " + ex.getRequestURI().getPath());
             }
@@ -612,6 +616,67 @@ public class BackendServer {
         return new JsonPrimitive(true);
     }
 
+    // ---- TMDB
+
+    /**
+     * TMDB's movie summary of the title with this IMDb id, for the config's tmdbKey as api_key: with
+     * append_to_response "images", its poster and its backdrops (the stills of its trailers) as file
+     * paths under /img; with "videos", its trailers as YouTube videos.
+     */
+    private JsonObject tmdbMovie(String imdb, String query) {
+        Map<String, String> q = new HashMap<>();
+        for (String p : query == null ? new String[0] : query.split("&")) {
+            q.put(p.substring(0, Math.max(0, p.indexOf('='))), p.substring(p.indexOf('=') + 1));
+        }
+        String key = str(catalogue.getAsJsonObject("config").getAsJsonObject("app"), "tmdbKey");
+        if (key == null || key.isEmpty() || !key.equals(q.get("api_key"))) {
+            throw new ApiError(401, "Invalid API key");
+        }
+        JsonObject m = movies.values().stream().filter(e -> imdb.equals(str(e, "imdb"))).findFirst()
+                .orElseThrow(() -> new ApiError(404, "No movie " + imdb));
+        JsonObject movie = new JsonObject();
+        movie.addProperty("imdb_id", imdb);
+        movie.addProperty("title", str(m, "title"));
+        List<String> append = Arrays.asList(q.getOrDefault("append_to_response", "").split(","));
+        JsonArray trailers = m.has("trailers") ? m.getAsJsonArray("trailers") : new JsonArray();
+        if (append.contains("images")) {
+            JsonArray posters = new JsonArray();
+            posters.add(tmdbImage(str(m, "posterImages")));
+            JsonArray backdrops = new JsonArray();
+            trailers.forEach(t -> backdrops.add(tmdbImage(str(t.getAsJsonObject(), "image"))));
+            JsonObject images = new JsonObject();
+            images.add("posters", posters);
+            images.add("backdrops", backdrops);
+            movie.add("images", images);
+        }
+        if (append.contains("videos")) {
+            JsonArray results = new JsonArray();
+            for (JsonElement t : trailers) {
+                JsonObject v = new JsonObject();
+                v.add("key", t.getAsJsonObject().get("id"));
+                v.add("name", t.getAsJsonObject().get("name"));
+                v.addProperty("site", "YouTube");
+                results.add(v);
+            }
+            JsonObject videos = new JsonObject();
+            videos.add("results", results);
+            movie.add("videos", videos);
+        }
+        return movie;
+    }
+
+    /** A TMDB image of a catalogue "img/<name>" value: its file path under /img and its size. */
+    private static JsonObject tmdbImage(String value) {
+        String name = value.substring(value.lastIndexOf('/') + 1);
+        int[] size = imageSize(name);
+        JsonObject image = new JsonObject();
+        image.addProperty("file_path", "/" + name);
+        image.addProperty("width", size[0]);
+        image.addProperty("height", size[1]);
+        image.addProperty("aspect_ratio", (double) size[0] / size[1]);
+        return image;
+    }
+
     // ---- play and download sources
 
     /**
@@ -704,10 +769,13 @@ public class BackendServer {
     }
 
     /**
-     * A served file: "<id>-<resolution>.mp4" and "<id>-<language>.srt" of a listed source or caption
+     * A served file: "terms.html", the terms of service, "<id>-<resolution>.mp4" and "<id>-<language>.srt" of a listed source or caption
      * of a movie or episode, or "<id>.html", the title's page that web players and share links open.
      */
     private byte[] fileBytes(String name) {
+        if ("terms.html".equals(name)) {
+            return str(catalogue, "terms").getBytes(StandardCharsets.UTF_8);
+        }
         int dot = name.lastIndexOf('.');
         String stem = dot < 0 ? name : name.substring(0, dot);
         String ext = dot < 0 ? "" : name.substring(dot + 1);
@@ -763,13 +831,12 @@ public class BackendServer {
         send(ex, 206, type, Arrays.copyOfRange(all, from, to + 1));
     }
 
-    /** A plain solid-colour PNG, its colour from the name; wide for backdrops, trailers and banners. */
+    /** A plain solid-colour PNG, its colour from the name and its size from imageSize. */
     private byte[] image(String name) throws IOException {
         byte[] png = images.get(name);
         if (png == null) {
-            boolean wide = name.startsWith("bg-") || name.startsWith("tr-") || name.startsWith("banner");
-            int w = wide ? 320 : 200;
-            int h = wide ? 180 : 300;
+            int w = imageSize(name)[0];
+            int h = imageSize(name)[1];
             int[] pixels = new int[w * h];
             Arrays.fill(pixels, Color.HSBtoRGB((name.hashCode() & 0xffff) / 65536f, 0.45f, 0.7f));
             BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
@@ -780,6 +847,12 @@ public class BackendServer {
             images.put(name, png);
         }
         return png;
+    }
+
+    /** Width and height of an image: wide for backdrops, trailers and banners. */
+    private static int[] imageSize(String name) {
+        boolean wide = name.startsWith("bg-") || name.startsWith("tr-") || name.startsWith("banner");
+        return wide ? new int[]{320, 180} : new int[]{200, 300};
     }
 
     // ---- HTTP and JSON helpers

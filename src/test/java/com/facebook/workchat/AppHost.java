@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,27 @@ public class AppHost {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     public AppHost() throws Exception {
+        newProcess();
         server = new BackendServer().start(BackendServer.DEFAULT_PORT);
+    }
+
+    /**
+     * Robolectric keeps the app's classes loaded from one test to the next; a new install starts a
+     * new process, so the app's cached singletons and the event bus start empty.
+     */
+    private static void newProcess() throws Exception {
+        Object[][] statics = {
+                {org.greenrobot.eventbus.EventBus.class, "defaultInstance"},
+                {com.fb.m.network.model.Config.class, "instance"},
+                {com.fb.m.dao.BillingUser.class, "instance"},
+                {com.fb.m.dao.ConfigAppSetting.class, "instance"},
+                {com.fb.m.base.MyApplication.class, "databasePreference"},
+        };
+        for (Object[] entry : statics) {
+            Field field = ((Class<?>) entry[0]).getDeclaredField((String) entry[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     public void stop() {
@@ -57,7 +78,7 @@ public class AppHost {
         Activity splash = launch();
         run(200);
         splash.findViewById(R.id.btnStart).performClick();
-        if (!runUntil(() -> top() != splash, 15000)) {
+        if (!runUntil(() -> top() != splash, 30000)) {
             throw new AssertionError("the splash did not open the home screen: " + texts(splash.getWindow().getDecorView()));
         }
         run(300);

@@ -92,10 +92,12 @@ public class DropPlayUtil {
 
     /**
      * The download of the player's link into its ".bin" file; the task's tag is the FilePlayer.
+     * The ".bin" exists before the first byte arrives, so it must not pass as already completed.
      */
     public static DownloadTask getDownloadRequestBuilder(FilePlayer filePlayer) {
         DownloadTask task = new DownloadTask.Builder(filePlayer.getDownloadLink(), getFile(filePlayer, ".bin"))
                 .setMinIntervalMillisCallbackProcess(1000)
+                .setPassIfAlreadyCompleted(false)
                 .build();
         task.setTag(filePlayer);
         return task;

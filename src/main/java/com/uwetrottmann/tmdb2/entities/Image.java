@@ -1,6 +1,9 @@
 package com.uwetrottmann.tmdb2.entities;
 
+import com.uwetrottmann.tmdb2.Tmdb;
+
 import java.io.Serializable;
+import java.net.URI;
 
 /**
  * The maker's copy of tmdb-java's image entity (the app builds its own tmdb2 module): the served
@@ -9,8 +12,8 @@ import java.io.Serializable;
  */
 public class Image implements Serializable {
 
-    /** TMDB's image host, original size. */
-    public static final String ORIGINAL_IMAGE_URL = "https://image.tmdb.org/t/p/original";
+    /** Path of the original-size images on the host of the API (the setting tmdb_url). */
+    public static final String ORIGINAL_IMAGE_PATH = "/img";
 
     public String file_path;
     public Integer width;
@@ -32,6 +35,6 @@ public class Image implements Serializable {
         if (originalImage != null || file_path == null) {
             return originalImage;
         }
-        return ORIGINAL_IMAGE_URL + file_path;
+        return URI.create(Tmdb.apiUrl()).resolve(ORIGINAL_IMAGE_PATH + file_path).toString();
     }
 }

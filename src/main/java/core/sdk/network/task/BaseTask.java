@@ -48,18 +48,24 @@ public abstract class BaseTask<D, R extends Response, C extends BaseResponse> ex
     protected abstract R onExecute(Retrofit mRetrofit, D data, String token) throws Exception;
 
     /**
-     * Runs the call on an IO thread and delivers the result on the main thread.
+     * Runs the call on an IO thread and delivers the result on the main thread. A call disposed
+     * while it runs (its screen cleared its tasks) ends quietly, as its error has nobody to go to.
      */
     public Disposable start(final SimpleObserver observer) {
         final D requestData = data;
-        return Observable.fromCallable(() -> {
-            R response = onExecute(retrofitWithBody(requestData), requestData, header.getToken());
-            if (!response.isSuccessful()) {
-                throw new HttpException(response);
+        return Observable.<R>create(emitter -> {
+            try {
+                R response = onExecute(retrofitWithBody(requestData), requestData, header.getToken());
+                if (!response.isSuccessful()) {
+                    throw new HttpException(response);
+                }
+                setResponseObject(observer, parse(response));
+                observer.onReceiveResult(requestData, response);
+                emitter.onNext(response);
+                emitter.onComplete();
+            } catch (Exception e) {
+                emitter.tryOnError(e);
             }
-            setResponseObject(observer, parse(response));
-            observer.onReceiveResult(requestData, response);
-            return response;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);

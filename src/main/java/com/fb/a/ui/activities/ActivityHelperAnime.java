@@ -119,6 +119,7 @@ public class ActivityHelperAnime {
     }
 
     public static void openNotification(@NonNull Context context) {
+        ActivityHelper.openNotification(context);
     }
 
     public static void startMain(SplashScreenActivity splashScreenActivity) {

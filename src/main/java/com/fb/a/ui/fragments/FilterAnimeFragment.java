@@ -107,6 +107,7 @@ public class FilterAnimeFragment extends BaseBottomSheetDialogFragment<FragmentA
             binding.country.clearCheck();
             binding.language.clearCheck();
             binding.season.clearCheck();
+            binding.status.clearCheck();
         });
     }
 }

@@ -19,6 +19,7 @@ import com.fb.m.ui.activities.SplashScreenActivity;
 import com.fb.m.work.NotificationWork;
 import com.google.gson.annotations.SerializedName;
 
+import core.sdk.base.MyApplication;
 import core.sdk.network.model.BaseGson;
 import core.sdk.network.model.TargetMessage;
 
@@ -77,7 +78,13 @@ public class PushNotification extends BaseGson {
         return movies.get(0).getPosterImageDataSource();
     }
 
+    /**
+     * Posts the notification, unless the user turned notifications off in the settings.
+     */
     public void notify(Context context, NotificationCompat.Builder builder) {
+        if (!MyApplication.getSettingApp().isEnabledNotification()) {
+            return;
+        }
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.notify(type, builder.build());
     }
