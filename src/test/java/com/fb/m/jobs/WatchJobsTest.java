@@ -1,7 +1,6 @@
 package com.fb.m.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -167,8 +166,8 @@ public class WatchJobsTest {
 
         host.server.stop();
         detail.findViewById(R.id.play).performClick();
-        host.run(2000);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(host.runUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), WAIT));
+        host.run(300);
         assertSame(detail, host.top());
     }
 
