@@ -769,8 +769,9 @@ public class BackendServer {
     }
 
     /**
-     * A served file: "terms.html", the terms of service, "<id>-<resolution>.mp4" and "<id>-<language>.srt" of a listed source or caption
-     * of a movie or episode, or "<id>.html", the title's page that web players and share links open.
+     * A served file: "terms.html", the terms of service; "<id>-<resolution>.mp4" and
+     * "<id>-<language>.srt" of a listed source or caption of a movie or episode; or "<id>.html", the
+     * title's page that web players and share links open.
      */
     private byte[] fileBytes(String name) {
         if ("terms.html".equals(name)) {

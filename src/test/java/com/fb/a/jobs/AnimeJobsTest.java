@@ -353,7 +353,9 @@ public class AnimeJobsTest {
         assertNull(byText(list, "Starlit Blade Academy"));
 
         tap(list, "Clockwork Ronin", ROW);
-        Activity again = await(DetailAnimeActivity.class, "Favorited");
+        // The full detail (its episode groups) has loaded before the user taps again.
+        Activity again = await(DetailAnimeActivity.class, "13-24");
+        assertTrue(byText(again, "Favorited") != null);
         again.findViewById(R.id.favorite).performClick();
         await(DetailAnimeActivity.class, "Favorite");
         close(again);
