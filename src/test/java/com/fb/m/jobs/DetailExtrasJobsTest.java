@@ -242,7 +242,8 @@ public class DetailExtrasJobsTest {
         JsonObject sent = host.server.reports.get(0).getAsJsonObject("report");
         assertEquals("m01", sent.get("id").getAsString());
         assertEquals("Wrong subtitles", sent.get("type").getAsString());
-        assertEquals(detail.getString(R.string.msg_after_submitted_report_movix), ShadowToast.getTextOfLatestToast());
+        String thanks = detail.getString(R.string.msg_after_submitted_report_movix);
+        assertTrue(host.runUntil(() -> thanks.equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
     @Test
