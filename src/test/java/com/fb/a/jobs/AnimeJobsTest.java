@@ -48,7 +48,6 @@ import java.util.List;
 
 import kmobile.exoplayerview.activity.ExoVideoViewActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,10 +64,6 @@ public class AnimeJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // A new app process: screens of earlier tests are never destroyed, so they must not hear this one's events.
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         host = new AppHost();
     }
 

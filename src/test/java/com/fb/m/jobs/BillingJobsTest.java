@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import core.sdk.ad.view.AdBannerView;
 import core.sdk.ui.fragments.DonationFragment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
@@ -39,12 +38,8 @@ public class BillingJobsTest {
 
     private AppHost host;
 
-    /** A new install: the purchase flags that an earlier test of this process read are dropped. */
     @Before
     public void setUp() throws Exception {
-        Field instance = BillingUser.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         host = new AppHost();
     }
 
