@@ -1,17 +1,14 @@
 package com.fb.a.ui.fragments;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.facebook.workchat.R;
 import com.facebook.workchat.databinding.DialogMoreActionsBinding;
 import com.fb.a.network.model.TvSeriesDetail;
+import com.fb.m.ui.fragments.MoreActionsFragment;
 
-import core.logger.Log;
 import core.sdk.base.BaseBottomSheetDialogFragment;
-
-import java.util.Calendar;
 
 import javax.annotation.Nonnull;
 
@@ -34,21 +31,7 @@ public class MoreActionsAnimeFragment extends BaseBottomSheetDialogFragment<Dial
         final TvSeriesDetail detail = (TvSeriesDetail) getArguments().getSerializable(TvSeriesDetail.EXTRA);
         binding.report.setVisibility(View.GONE);
         // An all-day yearly event starting now, titled with the series and its share link.
-        binding.shareToCalendar.setOnClickListener(v -> {
-            try {
-                final Calendar beginTime = Calendar.getInstance();
-                Intent intent = new Intent(Intent.ACTION_EDIT);
-                intent.setType("vnd.android.cursor.item/event");
-                intent.putExtra("beginTime", beginTime.getTimeInMillis());
-                intent.putExtra("allDay", true);
-                intent.putExtra("rrule", "FREQ=YEARLY");
-                intent.putExtra("endTime", beginTime.getTimeInMillis() + 60 * 60 * 1000);
-                intent.putExtra("title", detail.getTitle() + "\n\n" + detail.getLinkShare());
-                startActivity(intent);
-            } catch (Throwable e) {
-                Log.e(e);
-            }
-        });
+        binding.shareToCalendar.setOnClickListener(v -> MoreActionsFragment.shareToCalendar(this, detail.getTitle() + "\n\n" + detail.getLinkShare()));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.facebook.workchat.R;
 import com.facebook.workchat.databinding.DialogMoreActionsBinding;
@@ -78,26 +79,29 @@ public class MoreActionsFragment extends BaseBottomSheetDialogFragment<DialogMor
     @Override
     public void setupUI() {
         binding.report.setOnClickListener(v -> ReportFragment.newInstance(movix.getId()).show(getChildFragmentManager(), ReportFragment.class.getSimpleName()));
-        // Opens a calendar editor for an all-day yearly event starting now. For example, endTime
-        // is beginTime + 3,600,000 ms, one hour later. The title is the title with year, a blank
-        // line, then the share link. Any Throwable, for example when no app handles the intent, is
-        // only logged.
-        binding.shareToCalendar.setOnClickListener(v -> {
-            try {
-                final String title = movix.getTitleWithYearInHtml() + "\n\n" + movix.getLinkShare();
-                final Calendar beginTime = Calendar.getInstance();
-                Intent intent = new Intent(Intent.ACTION_EDIT);
-                intent.setType("vnd.android.cursor.item/event");
-                intent.putExtra("beginTime", beginTime.getTimeInMillis());
-                intent.putExtra("allDay", true);
-                intent.putExtra("rrule", "FREQ=YEARLY");
-                intent.putExtra("endTime", beginTime.getTimeInMillis() + 60 * 60 * 1000);
-                intent.putExtra("title", title);
-                startActivity(intent);
-            } catch (Throwable e) {
-                Log.e(e);
-            }
-        });
+        // The title is the title with year, a blank line, then the share link.
+        binding.shareToCalendar.setOnClickListener(v -> shareToCalendar(this, movix.getTitleWithYearInHtml() + "\n\n" + movix.getLinkShare()));
+    }
+
+    /**
+     * Opens a calendar editor for an all-day yearly event starting now. For example, endTime is
+     * beginTime + 3,600,000 ms, one hour later. Any Throwable, for example when no app handles the
+     * intent, is only logged. The anime sheet opens the same event.
+     */
+    public static void shareToCalendar(@Nonnull Fragment fragment, String title) {
+        try {
+            final Calendar beginTime = Calendar.getInstance();
+            Intent intent = new Intent(Intent.ACTION_EDIT);
+            intent.setType("vnd.android.cursor.item/event");
+            intent.putExtra("beginTime", beginTime.getTimeInMillis());
+            intent.putExtra("allDay", true);
+            intent.putExtra("rrule", "FREQ=YEARLY");
+            intent.putExtra("endTime", beginTime.getTimeInMillis() + 60 * 60 * 1000);
+            intent.putExtra("title", title);
+            fragment.startActivity(intent);
+        } catch (Throwable e) {
+            Log.e(e);
+        }
     }
 
     @Override
