@@ -12,6 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+
 import backend.BackendServer;
 
 import java.lang.reflect.Field;
@@ -23,6 +27,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The host's part of running the app under Robolectric: the backend stand-in, the main looper
@@ -36,9 +41,14 @@ public class AppHost {
     public final BackendServer server;
     public final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    /** The services the app started and this host ran, in order. */
+    public final List<Intent> services = new ArrayList<>();
 
     public AppHost() throws Exception {
         newProcess();
+        // WorkManager keeps its schedule in the app's files: the new install gets its own
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, ((Configuration.Provider) app).getWorkManagerConfiguration()));
+        ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19); // the device's free storage, as okdownload reads it
         server = new BackendServer().start(BackendServer.DEFAULT_PORT);
     }
 
@@ -96,6 +106,7 @@ public class AppHost {
     /** Runs a started service as Android does: an IntentService handles the intent off the caller. */
     @SuppressWarnings("unchecked")
     public void startService(Intent intent) throws Exception {
+        services.add(intent);
         Class<?> clazz = Class.forName(intent.getComponent().getClassName());
         if (IntentService.class.isAssignableFrom(clazz)) {
             Robolectric.buildIntentService((Class<? extends IntentService>) clazz, intent).create().handleIntent().destroy();

@@ -415,12 +415,10 @@ public class DownloadService extends BaseService {
           int workingTaskId = getDownloadQueue().getWorkingTaskId();
           Log.i("DownloadWork -> ACTION_CHECK_FROM_SCHEDULE -> workingTaskId : " + workingTaskId);
 
-          if (workingTaskId == 0) {
-            Log.i("[1] There are no task to download");
-            Log.i("stopSelf");
-            stopSelf();
-          } else if (!checkNextTask()) {
-            Log.i("[2] There are no task to download");
+          // With no working task the unfinished downloads are queued again; a working task
+          // keeps the service running.
+          if (workingTaskId == 0 && !checkNextTask()) {
+            Log.i("There are no task to download");
             Log.i("stopSelf");
             stopSelf();
           }

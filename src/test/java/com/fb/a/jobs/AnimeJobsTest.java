@@ -33,6 +33,7 @@ import com.fb.a.ui.activities.RecentWatchAnimeActivity;
 import com.fb.a.ui.activities.SearchAnimeActivity;
 import com.fb.ads.callback.MobileApp;
 import com.fb.m.dao.realm.MovixSearchRealm;
+import com.fb.m.eventbus.NativePlayerEventBus;
 import com.fb.m.network.model.Movix;
 import com.fb.m.ui.activities.DetailActivity;
 import com.fb.m.ui.activities.NotificationActivity;
@@ -48,6 +49,7 @@ import java.util.List;
 
 import kmobile.exoplayerview.activity.ExoVideoViewActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -326,7 +328,10 @@ public class AnimeJobsTest {
     public void a6_episodeProgressIsShownAndKeptOnTheServer() throws Exception {
         Activity detail = detail("Starlit Blade Academy");
         Activity player = watch(detail, "2");
-        playerOf(player).seekTo(90_000);
+        Player playing = playerOf(player);
+        assertTrue(host.runUntil(() -> playing.getCurrentPosition() > 0, 20000));
+        playing.pause();
+        long position = playing.getCurrentPosition();
         close(player);
         assertEquals(View.VISIBLE, progressOf(detail, "2"));
         assertEquals(View.GONE, progressOf(detail, "3"));
@@ -334,7 +339,8 @@ public class AnimeJobsTest {
         tap(host.top(), "Starlit Blade Academy", ROW);
         Activity again = await(DetailAnimeActivity.class, "13-24");
         assertTrue(host.runUntil(() -> progressOf(again, "2") == View.VISIBLE, 5000));
-        assertEquals(90_000, playerOf(watch(again, "2")).getCurrentPosition());
+        watch(again, "2");
+        assertEquals(position, EventBus.getDefault().getStickyEvent(NativePlayerEventBus.class).getVideoItem().getLastPosition());
     }
 
     @Test

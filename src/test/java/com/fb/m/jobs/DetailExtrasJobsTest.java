@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import com.facebook.workchat.R;
 import com.fb.m.network.model.Trailer;
 import com.fb.m.ui.activities.DetailActivity;
 import com.fb.m.ui.activities.PreviewImageActivity;
+import com.fb.m.ui.activities.SplashScreenActivity;
 import com.fb.m.dao.realm.MovixSearchRealm;
 import com.fb.m.network.model.Config;
 import com.fb.m.ui.fragments.MoreActionsFragment;
@@ -131,6 +133,8 @@ public class DetailExtrasJobsTest {
         assertTrue(host.runUntil(() -> host.top() instanceof DetailActivity, 5000));
         FragmentActivity detail = (FragmentActivity) host.top();
         assertTrue(host.runUntil(() -> detail.findViewById(R.id.media).getVisibility() == View.VISIBLE, 10000));
+        // the header's quality badge, which nothing fills, doesn't show
+        assertEquals(View.GONE, detail.findViewById(R.id.quality).getVisibility());
         return detail;
     }
 
@@ -169,17 +173,15 @@ public class DetailExtrasJobsTest {
     @Test
     public void browseImagesSaveAndSetWallpaper() throws Exception {
         FragmentActivity detail = openDetail();
-        shown(detail);
-        // the featured image is on screen before the user taps on
-        assertTrue(host.runUntil(() -> FrescoUtil.getBitmapFromCache("http://127.0.0.1:8089/img/bg-m01.png") != null, 10000));
         assertEquals("1 backdrops", ((TextView) detail.findViewById(R.id.countBackdrop)).getText().toString());
         detail.findViewById(R.id.cardMediaBackdrop).performClick();
         assertTrue(host.runUntil(() -> host.top() instanceof PreviewImageActivity, 5000));
         PreviewImageActivity preview = (PreviewImageActivity) host.top();
-        shown(preview);
-        // the featured image leads, then TMDB's backdrop, loaded from this machine
+        // the featured image leads, then TMDB's backdrop, loaded from this machine once the viewer shows
         ViewPager pager = preview.findViewById(R.id.viewPager);
         pager.setCurrentItem(1);
+        assertNull(FrescoUtil.getBitmapFromCache("http://127.0.0.1:8089/img/tr-m01-1.png"));
+        shown(preview);
         host.run(300);
         assertEquals("2 / 2", ((TextView) preview.findViewById(R.id.txtTitle)).getText().toString());
         assertEquals("(320p x 180p)", ((TextView) preview.findViewById(R.id.txtResolution)).getText().toString());
@@ -208,10 +210,14 @@ public class DetailExtrasJobsTest {
         FragmentActivity detail = openDetail();
         detail.findViewById(R.id.actionButtons).findViewById(R.id.share).performClick();
         String text = ((Intent) nextStarted().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-        assertEquals("The Glass Harbor\nhttp://127.0.0.1:8089/files/m01.html", text);
-        try (InputStream page = new URL(text.split("\n")[1]).openStream()) {
+        assertEquals("The Glass Harbor\nhttp://127.0.0.1:8089/movie/m01", text);
+        Uri link = Uri.parse(text.split("\n")[1]);
+        try (InputStream page = new URL(link.toString()).openStream()) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>The Glass Harbor</h1>"));
         }
+        // the shared link is an app link: it opens the app's splash, which opens this movie
+        Intent open = new Intent(Intent.ACTION_VIEW, link).setPackage(host.app.getPackageName());
+        assertEquals(SplashScreenActivity.class.getName(), open.resolveActivity(host.app.getPackageManager()).getClassName());
     }
 
     @Test
@@ -224,7 +230,7 @@ public class DetailExtrasJobsTest {
         Intent event = nextStarted();
         assertEquals(Intent.ACTION_EDIT, event.getAction());
         assertEquals("FREQ=YEARLY", event.getStringExtra("rrule"));
-        assertTrue(event.getStringExtra("title").startsWith(TITLE));
+        assertEquals(TITLE + "\n\nhttp://127.0.0.1:8089/movie/m01", event.getStringExtra("title"));
 
         more.requireView().findViewById(R.id.report).performClick();
         host.run(300);

@@ -47,16 +47,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowStatFs;
 
-/** Movie downloads: download from the source dialog (M10), then list, play and delete them (M11). */
+/** Movie downloads: download from the source dialog (M10), list, play, resume and delete them (M11), the scheduled resume (S9). */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobsTest {
     private AppHost host;
 
     @Before
     public void setUp() throws Exception {
-        ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19); // the device's free storage, as okdownload reads it
         host = new AppHost();
     }
 
@@ -102,17 +100,25 @@ public class DownloadJobsTest {
         assertFalse(shown(downloads, "Iron Meadow (2021)"));
     }
 
+    /** S9: a download cut short (its file still ".bin") is finished by the check DownloadWork schedules at the app's start. */
+    @Test
+    public void theScheduledCheckResumesAnUnfinishedDownload() throws Exception {
+        FilePlayer player = unfinished();
+        host.startHome();
+        assertTrue(host.runUntil(() -> DropPlayUtil.isAlreadyDownloaded(player), WAIT));
+        assertArrayEquals(served("m02-480.mp4"), java.nio.file.Files.readAllBytes(new File(DropPlayUtil.getDownloadedVideoPath(player)).toPath()));
+    }
+
     /**
-     * A download cut short (its file still ".bin"): the download notification's tap opens the list,
-     * which shows it waiting and offers Resume, which finishes it.
+     * A download cut short after the scheduled check has run: the download notification's tap opens
+     * the list, which shows it waiting and offers Resume, which finishes it.
      */
     @Test
     public void anUnfinishedDownloadResumesFromTheDownloadsScreen() throws Exception {
-        FilePlayer player = new Gson().fromJson(call("download", "{\"id\":\"m02\",\"resolution\":\"480\"}"), FilePlayer.class);
-        DropPlayUtil.createTempFileIfNeed(player);
-        Activity splash = host.start(shadowOf(DownloadNotification.getPendingIntentApp(host.app)).getSavedIntent());
-        host.run(200);
-        splash.findViewById(R.id.btnStart).performClick();
+        host.startHome();
+        assertTrue(host.runUntil(() -> host.services.stream().anyMatch(s -> "ACTION_CHECK_FROM_SCHEDULE".equals(s.getAction())), WAIT));
+        FilePlayer player = unfinished();
+        host.start(shadowOf(DownloadNotification.getPendingIntentApp(host.app)).getSavedIntent());
         assertTrue(host.runUntil(() -> host.top() instanceof DownloadActivity && shown(host.top(), "Waiting to download"), WAIT));
         Activity downloads = host.top();
 
@@ -124,11 +130,18 @@ public class DownloadJobsTest {
         assertTrue(host.runUntil(() -> shown(downloads, "Downloaded (0MB)"), WAIT));
     }
 
+    /** The 480p download of Iron Meadow as an unfinished download leaves it: its ".bin" file and local model. */
+    private FilePlayer unfinished() throws Exception {
+        FilePlayer player = new Gson().fromJson(call("download", "{\"id\":\"m02\",\"resolution\":\"480\"}"), FilePlayer.class);
+        DropPlayUtil.createTempFileIfNeed(player);
+        return player;
+    }
+
     /** Download in the source dialog, first size offered (720p): "Downloading…" shows; returns the file it will give. */
     private File download(Activity detail) throws Exception {
         playDialog(host, detail).findViewById(R.id.download).performClick();
-        assertEquals(List.of("22 KB", "15 KB", "33 KB"), menu());
-        choose("22 KB");
+        assertEquals(List.of("112 KB", "75 KB", "168 KB"), menu());
+        choose("112 KB");
         assertTrue(host.runUntil(() -> shown(detail, "Downloading… "), WAIT));
         return new File(StorageUtil.getRootDownloadPath(), "m02_720.dat");
     }

@@ -2,6 +2,8 @@ package com.fb.m.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,7 @@ import backend.BackendServer;
 
 import com.facebook.workchat.AppHost;
 import com.facebook.workchat.R;
+import com.fb.m.dao.realm.MovixSearchRealm;
 import com.fb.m.helper.MovixDatabaseHelper;
 import com.fb.m.network.model.Movix;
 import com.fb.m.services.MyFirebaseMessagingService;
@@ -29,6 +32,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import core.sdk.base.MyApplication;
+import core.sdk.realm.RealmDAO;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -97,6 +101,20 @@ public class StartAndPushJobsTest {
 
         assertTrue(host.runUntil(() -> host.top() instanceof DetailActivity, 10000));
         assertEquals("m07", ((Movix) host.top().getIntent().getSerializableExtra("EXTRA_Movix")).getId());
+    }
+
+    /** S2: a link to a movie the server has but the phone hasn't stored fetches and stores it, then opens its detail. */
+    @Test
+    public void appLinkFetchesAnUnstoredMovie() throws Exception {
+        host.startHome();
+        assertNull(new RealmDAO<>(MovixSearchRealm.class).findById("m05"));
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:8089/movie/m05")).setPackage(host.app.getPackageName());
+        host.start(link.setComponent(link.resolveActivity(host.app.getPackageManager())));
+
+        assertTrue(host.runUntil(() -> host.top() instanceof DetailActivity, 10000));
+        assertEquals("The Last Lighthouse Keeper", ((Movix) host.top().getIntent().getSerializableExtra("EXTRA_Movix")).getTitle());
+        assertNotNull(new RealmDAO<>(MovixSearchRealm.class).findById("m05"));
     }
 
     /** S3 and S5: a smart push is shown at once; tapping it opens the app, which runs the banner's action. */

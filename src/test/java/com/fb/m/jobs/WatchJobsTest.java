@@ -22,6 +22,7 @@ import com.facebook.workchat.R;
 import com.fb.m.eventbus.NativePlayerEventBus;
 import com.fb.m.ui.activities.FavoriteMovieActivity;
 import com.fb.m.ui.activities.RecentWatchMovieActivity;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -84,17 +85,19 @@ public class WatchJobsTest {
     public void closingThePlayerSavesThePositionAndTheNextPlayResumesThere() throws Exception {
         Activity detail = openDetail(host, "Iron Meadow (2021)");
         Activity player = watch(host, detail);
-        find(player.getWindow().getDecorView(), StyledPlayerView.class).getPlayer().seekTo(60_000);
+        Player exo = find(player.getWindow().getDecorView(), StyledPlayerView.class).getPlayer();
+        assertTrue(host.runUntil(() -> exo.getCurrentPosition() > 0, WAIT));
         close(host, player);
         assertTrue(host.runUntil(() -> call("getHistory", "{}").getAsJsonArray("data").size() == 1, WAIT));
         JsonObject watched = call("getHistory", "{}").getAsJsonArray("data").get(0).getAsJsonObject();
-        assertTrue(watched.getAsJsonObject("history").get("position").getAsString().startsWith("60000/"));
+        long position = Long.parseLong(watched.getAsJsonObject("history").get("position").getAsString().split("/")[0]);
+        assertTrue(position > 0);
 
         detail.findViewById(R.id.play).performClick();
         host.runUntil(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.download) != null, WAIT);
         ShadowDialog.getLatestDialog().findViewById(R.id.play).performClick();
         host.runUntil(() -> host.top() instanceof ExoVideoViewActivity, WAIT);
-        assertEquals(60_000, playedItem().getLastPosition());
+        assertEquals(position, playedItem().getLastPosition());
     }
 
     @Test

@@ -16,7 +16,6 @@ import androidx.work.impl.WorkManagerImplExtKt;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.fb.m.dao.PushResultDAO;
-import com.fb.m.services.DownloadService;
 import com.fb.m.services.MyFirebaseMessagingService;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -61,15 +60,5 @@ public class ScheduledWorkTest {
         Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
         assertEquals("New movies", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Heat", PushResultDAO.getResultPush(app).getMovies().get(0).getTitle());
-    }
-
-    @Test
-    public void scheduledDownloadWorkStartsTheDownloadCheck() {
-        DownloadWork.initSchedule(app);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(DownloadService.class.getName(), started.getComponent().getClassName());
-        assertEquals("ACTION_CHECK_FROM_SCHEDULE", started.getAction());
     }
 }

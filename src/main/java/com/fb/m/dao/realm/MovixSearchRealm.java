@@ -45,6 +45,7 @@ public class MovixSearchRealm extends RealmObject {
     private String dateCreated;
     private String dateModified;
     private String imdb;
+    private String linkShare;
     private long lastPosition;
     private boolean favorite;
     private long order;
@@ -68,6 +69,7 @@ public class MovixSearchRealm extends RealmObject {
         dateCreated = movix.getDateCreated();
         dateModified = movix.getDateModified();
         imdb = movix.getImdb();
+        linkShare = movix.getLinkShare();
         lastPosition = movix.getLastPosition();
         favorite = movix.isFavorite();
         order = movix.getOrder();
@@ -100,6 +102,7 @@ public class MovixSearchRealm extends RealmObject {
         movix.setDateCreated(dateCreated);
         movix.setDateModified(dateModified);
         movix.setImdb(imdb);
+        movix.setLinkShare(linkShare);
         movix.setLastPosition(lastPosition);
         movix.setFavorite(favorite);
         movix.setOrder(order);

@@ -218,9 +218,9 @@ public class PreviewImageActivity extends BaseActivity<ActivityPreviewImagesBind
                 CropUtil.deleteSourceAndDestinationFile(this);
                 if (BitmapManager.saveBitmapToFile(bmp, CropUtil.getCropSourceFile(this).getPath(), Bitmap.CompressFormat.PNG)) {
                     // The root tag is set only in setBackgroundColor, once a palette has been
-                    // generated. If it was never set, getTag() returns null and unboxing it throws
-                    // NullPointerException.
-                    int colorToolbar = (int) binding.getRoot().getTag();
+                    // generated. Until then the crop toolbar takes the default background.
+                    Object tag = binding.getRoot().getTag();
+                    int colorToolbar = tag != null ? (int) tag : ViewUtils.defaultBackgroundColor;
                     int width = ApplicationUtil.getWidthScreen(this);
                     int height = ApplicationUtil.getHeightScreen(this);
                     // The crop uses the screen's aspect ratio and is capped at screen size. For

@@ -15,6 +15,7 @@ import com.facebook.workchat.databinding.ActivitySplashscreenBinding;
 import com.fb.m.billing.MyBillingProcessor;
 import com.fb.m.eventbus.ConfigDataEventBus;
 import com.fb.m.eventbus.MovixByDeepLinkEventBus;
+import com.fb.m.services.MovixUpdateIntentService;
 import com.fb.m.network.model.Config;
 import com.fb.m.services.TaskConfigIntentService;
 import com.fb.m.work.DownloadWork;
@@ -33,6 +34,8 @@ import core.sdk.utils.InternetUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.Collections;
 
 public class SplashScreenActivity extends BaseEventBusActivity<ActivitySplashscreenBinding> {
 
@@ -257,6 +260,7 @@ public class SplashScreenActivity extends BaseEventBusActivity<ActivitySplashscr
         if (!TextUtils.isEmpty(movixId)) {
             getIntent().putExtra("EXTRA_GO_TO_PAGE", "PAGE_DEEPLINK");
             getIntent().putExtra("EXTRA_DEEPLINK", movixId);
+            MovixUpdateIntentService.startByIds(this, Collections.singletonList(movixId), SplashScreenActivity.class.getSimpleName());
             FirebaseAnalyticsUtil.logEvent("Dynamic link", "Click", "Click on dynamic link");
         }
     }
