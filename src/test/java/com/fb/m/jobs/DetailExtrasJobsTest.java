@@ -1,6 +1,7 @@
 package com.fb.m.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -197,8 +198,9 @@ public class DetailExtrasJobsTest {
         Intent crop = shadowOf(preview).getNextStartedActivityForResult().intent;
         ActivityController<UCropActivity> cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup();
         shadowOf(preview).receiveResult(crop, shadowOf(cropper.get()).getResultCode(), shadowOf(cropper.get()).getResultIntent());
-        assertTrue(host.runUntil(() -> Wallpaper.set != null, 5000));
-        assertEquals(preview.getString(R.string.wallpaper_changed_successfully), ShadowToast.getTextOfLatestToast());
+        String changed = preview.getString(R.string.wallpaper_changed_successfully);
+        assertTrue(host.runUntil(() -> changed.equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertNotNull(Wallpaper.set);
     }
 
     @Test
