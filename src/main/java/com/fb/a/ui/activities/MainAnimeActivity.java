@@ -84,7 +84,7 @@ public class MainAnimeActivity extends BaseActivity<ActivityMainAnimeBinding> {
 
     @Override
     public void onBackPressed() {
-        if (MyApplication.getSettingApp().getRatingApp().getCountClickedLater() > 20) {
+        if (MyApplication.getSettingApp().getRatingApp().getCountClickedLater() > 20 || Config.getInstance() == null) {
             super.onBackPressed();
         } else {
             new DialogRatingAppDefault(MainAnimeActivity.this, Config.getInstance().getApp().getMsgRating(), this::finish).show();
@@ -121,7 +121,7 @@ public class MainAnimeActivity extends BaseActivity<ActivityMainAnimeBinding> {
             DialogWelcome.checkToShow(this, config.getWelcome());
         }
 
-        if (MyApplication.getSettingApp().getRatingApp().getCountClickedLater() > 20) {
+        if (MyApplication.getSettingApp().getRatingApp().getCountClickedLater() > 20 && config != null) {
             DialogRatingAppDefault.checkRating(this, config.getApp().getMsgRating(), null);
         }
 
