@@ -82,6 +82,7 @@ public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailB
     private Menu menu;
     private List<Fragment> fragments = new ArrayList<>();
     private ViewPager2Adapter pagerAdapter = null;
+    private TabLayoutMediator tabLayoutMediator = null;
 
     private void dismissProgressDialog() {
         if (dialogProgress != null && dialogProgress.isShowing()) {
@@ -218,9 +219,12 @@ public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailB
         mBinding.viewPager.setOffscreenPageLimit(fragments.size());
         mBinding.viewPager.setAdapter(pagerAdapter);
         mBinding.viewPager.setCurrentItem(currentItem);
-        // Each refresh attaches a new mediator, so the old tabs are cleared first.
+        // Each refresh attaches a new mediator, so the old one is detached and the old tabs are cleared first.
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
         mBinding.tabLayout.removeAllTabs();
-        new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+        tabLayoutMediator = new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 tab.setText(((BaseViewPagerFragment) fragments.get(position)).getTitle());
@@ -237,7 +241,8 @@ public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailB
                     }
                 }
             }
-        }).attach();
+        });
+        tabLayoutMediator.attach();
     }
 
     /**
