@@ -142,13 +142,15 @@ public class FavoriteAnimeFragment extends BaseFragment<FragmentAnimeFavoriteBin
     }
 
     private void loadMore() {
+        // A refresh still running owns the list, so no page load starts until it ends.
+        if (mBinding.progressBar.getVisibility() == View.VISIBLE) return;
 
         if (!TextUtils.isEmpty(nextPage)) {
             Log.i("loadMore : " + nextPage);
             RequestTvSeriesNextPage request = new RequestTvSeriesNextPage(nextPage);
             TaskTvSeriesNextFavorite task = new TaskTvSeriesNextFavorite(request);
 
-            // Starting a page load cancels an in-flight refresh, and the same holds the other way.
+            // Starting a page load cancels an earlier page load, and a refresh cancels a page load.
             getCompositeDisposable().clear();
             getCompositeDisposable().add(task.start(new FavoriteLoadMoreObserver(task)));
         }
@@ -225,11 +227,11 @@ public class FavoriteAnimeFragment extends BaseFragment<FragmentAnimeFavoriteBin
                 ResponseTvSeriesGroupDetail data = (ResponseTvSeriesGroupDetail) getResponseObject();
                 TvSeriesGroupDetail groups = data.getResult();
                 Log.i(groups);
-
-                nextPage = groups.getNext();
-                adapter.addMore(groups.getData());
-                adapter.notifyDataSetChanged();
-
+                if (groups != null) {
+                    nextPage = groups.getNext();
+                    adapter.addMore(groups.getData());
+                    adapter.notifyDataSetChanged();
+                }
             }
         }
     }
