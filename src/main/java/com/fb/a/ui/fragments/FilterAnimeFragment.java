@@ -40,8 +40,8 @@ public class FilterAnimeFragment extends BaseBottomSheetDialogFragment<FragmentA
     public void onDismiss(@NonNull @NotNull DialogInterface dialog) {
         super.onDismiss(dialog);
         Log.i("onDismiss");
-        // The original filter is read back only for title and order-by, because the sheet has no
-        // controls for them.
+        // The original filter is read back only for years, title and order-by, because the sheet
+        // has no controls for them.
         TvSeriesFilter filter = (TvSeriesFilter) getArguments().getSerializable("TvSeriesFilter");
 
         TvSeriesFilter newTvSerieFilter = new TvSeriesFilter();
@@ -51,8 +51,8 @@ public class FilterAnimeFragment extends BaseBottomSheetDialogFragment<FragmentA
         newTvSerieFilter.setSeasons(binding.season.getItemsChecked());
         newTvSerieFilter.setStatus(binding.status.getItemsChecked());
         newTvSerieFilter.setGenres(binding.genre.getItemsChecked());
-        // Years always come back as an empty list, whatever the incoming filter held.
-        newTvSerieFilter.setYears(new ArrayList<>());
+        // Years are carried over from the incoming filter.
+        newTvSerieFilter.setYears(filter.getYears());
         newTvSerieFilter.setTitle(filter.getTitle());
         newTvSerieFilter.setOrderByValue(filter.getOrderByValue());
         newTvSerieFilter.setOrderByKey(filter.getOrderByKey());
