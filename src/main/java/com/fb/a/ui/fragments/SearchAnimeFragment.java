@@ -206,12 +206,13 @@ public class SearchAnimeFragment extends BaseFragment<FragmentAnimeSearchBinding
         mBinding.search.addTextChangedListener(new MyTextWatcherListener() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Searches run for an empty field or two or more characters: "a" only cancels the
-                // running request, "ab" schedules a search.
+                // Searches run for an empty field or two or more characters: "a" cancels the
+                // running request and any scheduled search, "ab" schedules a search.
                 if (s.length() >= 2 || s.length() == 0) {
                     loadNewData();
                 } else {
                     getCompositeDisposable().clear();
+                    handler.removeCallbacks(runnable);
                 }
             }
         });
@@ -315,6 +316,7 @@ public class SearchAnimeFragment extends BaseFragment<FragmentAnimeSearchBinding
         // at once, without the debounce.
         if (filter.hashCode() != event.getFilter().hashCode()) {
             filter = event.getFilter();
+            nextPage = null;
             search();
         } else {
             Log.i("Previous filter is same same new filter.");
