@@ -145,7 +145,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseFragme
 
                     String url = targetInformationBanner.getItem();
 
-                    if (!url.contains("http")) {
+                    if (!url.startsWith("http://") && !url.startsWith("https://")) {
                         url = "http://" + url;
                     }
                     Uri uri = Uri.parse(url);
