@@ -15,6 +15,8 @@ import com.fb.m.dao.realm.config.MySchemaModule;
 import core.sdk.base.BaseFontType;
 import core.sdk.utils.TimingLoggerUtil;
 
+import com.facebook.stetho.Stetho;
+
 import io.alterac.blurkit.BlurKit;
 import io.github.cyvirix.stetho.realm.RealmInspectorModulesProvider;
 import io.realm.Realm;
@@ -90,13 +92,15 @@ public class MyApplication extends core.sdk.base.MyApplication implements Config
         if (sdk.logger.BuildConfig.DEBUG_MODE) {
             RealmLog.setLevel(5);
 
-            RealmInspectorModulesProvider.builder(this)
+            Stetho.initialize(Stetho.newInitializerBuilder(this)
+                    .enableWebKitInspector(RealmInspectorModulesProvider.builder(this)
                     .withFolder(getCacheDir())
                     .withMetaTables()
                     .withDescendingOrder()
                     .withLimit(1000)
                     .databaseNamePattern(Pattern.compile(".+\\.realm"))
-                    .build();
+                    .build())
+                    .build());
         }
     }
 
