@@ -36,7 +36,7 @@ public class ConfigAppSetting extends BaseGson {
      * Loads lazily. Invalid or empty content is logged and replaced by defaults, which are saved
      * immediately so the file exists afterwards.
      */
-    public static ConfigAppSetting getInstance() {
+    public static synchronized ConfigAppSetting getInstance() {
         if (instance != null) {
             return instance;
         }
