@@ -45,8 +45,9 @@ public class ListVideoPlayer extends BaseGson{
                 return null;
             }
             this.currentPosition++;
+            return videoItems.get(this.currentPosition);
         }
-        return videoItems.get(this.currentPosition);
+        return null;
     }
 
     public List<VideoItem> getVideoItems() {
