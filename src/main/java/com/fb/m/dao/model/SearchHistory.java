@@ -21,12 +21,13 @@ public class SearchHistory extends BaseGson {
 
     /**
      * Moves searchKey to the front, drops its earlier copy and saves. When 10 or more entries are
-     * stored, the last is removed first, so 10 entries plus a new key still leaves 10.
+     * stored and the key is not among them, the last is removed first, so 10 entries plus a new
+     * key still leaves 10.
      */
     public static SearchHistory addSearch(String searchKey) {
         SearchHistory instance = getCache();
         if (instance != null) {
-            if (instance.getSearch().size() >= 10) {
+            if (instance.getSearch().size() >= 10 && !instance.getSearch().contains(searchKey)) {
                 instance.getSearch().removeLast();
             }
             int index = -1;
