@@ -80,17 +80,20 @@ public class DBGenerator {
                     LocalDB localDB = MyApplication.getGson().fromJson(rawData, LocalDB.class);
                     timings.addSplit("task convert json to object");
                     final RealmDAO<MovixSearchRealm> MVDao = new RealmDAO<>(MovixSearchRealm.class);
-                    // Serialized again through the exclusion Gson, so the saved JSON carries no
-                    // favorite, order or recent values.
-                    MVDao.saveOrUpdateAll(DBGenerator.gson.toJson(localDB.getMovix()));
-                    timings.addSplit("task saveOrUpdateDB");
-                    // The highest id is stored as the last movix id. This is skipped when the
-                    // table is empty.
-                    MovixSearchRealm last = MVDao.findLastSortById();
-                    if (last != null) {
-                        com.fb.m.base.MyApplication.getDatabasePreference().setLastMovixId(last.getId()).save(context);
+                    try {
+                        // Serialized again through the exclusion Gson, so the saved JSON carries no
+                        // favorite, order or recent values.
+                        MVDao.saveOrUpdateAll(DBGenerator.gson.toJson(localDB.getMovix()));
+                        timings.addSplit("task saveOrUpdateDB");
+                        // The highest id is stored as the last movix id. This is skipped when the
+                        // table is empty.
+                        MovixSearchRealm last = MVDao.findLastSortById();
+                        if (last != null) {
+                            com.fb.m.base.MyApplication.getDatabasePreference().setLastMovixId(last.getId()).save(context);
+                        }
+                    } finally {
+                        MVDao.close();
                     }
-                    MVDao.close();
                     timings.addSplit("task 0");
                     timings.dumpToLog();
                     Log.i("LOG >> Save all movix to realm >> time >> " + (System.currentTimeMillis() - startTime));
