@@ -140,7 +140,11 @@ public class Config extends BaseGson {
     }
 
     public static void likePage(Context context) {
-        getInstance().getApp().getFacebookPage().actionFollow(context);
+        Config config = getInstance();
+        if (config == null || config.getApp() == null || config.getApp().getFacebookPage() == null) {
+            return;
+        }
+        config.getApp().getFacebookPage().actionFollow(context);
     }
 
     /**
