@@ -64,7 +64,7 @@ public class Download extends BaseGson {
     public String getFileSizeMB() {
         // A missing file or a directory yields "". The MB value is cast to int, so any fraction is
         // dropped.
-        if(this.file.exists() && this.file.isFile()) {
+        if(this.file != null && this.file.exists() && this.file.isFile()) {
             int size = (int)new EasyMemoryMod(MyApplication.mContext).convertToMb(this.file.length());
             return size + "MB";
         }
