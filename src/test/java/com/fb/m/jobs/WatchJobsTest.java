@@ -78,6 +78,7 @@ public class WatchJobsTest {
         VideoItem item = playedItem();
         assertEquals(List.of("/files/m02-1080.mp4", "/files/m02-480.mp4", "/files/m02-720.mp4"),
                 item.getStreams().stream().map(s -> URI.create(s.getUrl()).getPath()).sorted().collect(Collectors.toList()));
+        assertEquals("/files/m02-1080.mp4", URI.create(item.getStreams().get(0).getUrl()).getPath());
         assertEquals("English", item.getSubtitles().get(0).getLabel());
     }
 
