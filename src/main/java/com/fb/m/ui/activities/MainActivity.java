@@ -95,12 +95,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void onBackPressed() {
-        // After more than 20 "later" clicks on the rating prompt (21 or more), back behaves
-        // normally. Otherwise back shows the rating dialog, whose callback finishes the activity.
-        if (MyApplication.getSettingApp().getRatingApp().getCountClickedLater() > 20) {
+        // After more than 20 "later" clicks on the rating prompt (21 or more), or while the config
+        // is not loaded, back behaves normally. Otherwise back shows the rating dialog, whose
+        // callback finishes the activity.
+        Config config = Config.getInstance();
+        if (config == null || MyApplication.getSettingApp().getRatingApp().getCountClickedLater() > 20) {
             super.onBackPressed();
         } else {
-            new DialogRatingAppDefault(this, Config.getInstance().getApp().getMsgRating(),
+            new DialogRatingAppDefault(this, config.getApp().getMsgRating(),
                     () -> finish()).show();
         }
     }
@@ -138,7 +140,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
         // Uses the same threshold as onBackPressed, so the automatic rating check runs only once
         // back no longer shows the dialog.
-        if (MyApplication.getSettingApp().getRatingApp().getCountClickedLater() > 20)
+        if (config != null && MyApplication.getSettingApp().getRatingApp().getCountClickedLater() > 20)
             DialogRatingAppDefault.checkRating(this, config.getApp().getMsgRating(), null);
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU).
