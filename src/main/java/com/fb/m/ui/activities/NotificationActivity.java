@@ -42,10 +42,10 @@ public class NotificationActivity extends BaseEventBusActivity<ActivitySingleBin
             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             fragmentTransaction.commit();
         }
-        // Sits outside the savedInstanceState check, so it runs on every creation while the intent
-        // still carries the extra. The detail screen is then started on top.
+        // Only on the first creation, and only while the intent carries the extra, the detail
+        // screen is started on top.
         Movix movix = (Movix) getIntent().getSerializableExtra("EXTRA_NOTIFICATION");
-        if (movix != null) ActivityHelper.openDetail(this, movix);
+        if (savedInstanceState == null && movix != null) ActivityHelper.openDetail(this, movix);
     }
 
     @Override
