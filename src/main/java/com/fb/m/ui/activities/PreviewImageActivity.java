@@ -161,7 +161,9 @@ public class PreviewImageActivity extends BaseActivity<ActivityPreviewImagesBind
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Clears crop files left over from an earlier session before any new crop starts.
-        CropUtil.deleteSourceAndDestinationFile(this);
+        if (savedInstanceState == null) {
+            CropUtil.deleteSourceAndDestinationFile(this);
+        }
 
         dialogProgress = new DialogProgress(this, true, null);
 
@@ -424,7 +426,7 @@ public class PreviewImageActivity extends BaseActivity<ActivityPreviewImagesBind
                 ContentResolver resolver = mContext.getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, filename);
-                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + IMAGES_FOLDER_NAME);
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 fos = resolver.openOutputStream(imageUri);
