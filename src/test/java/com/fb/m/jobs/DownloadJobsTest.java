@@ -137,10 +137,10 @@ public class DownloadJobsTest {
         return player;
     }
 
-    /** Download in the source dialog, first size offered (720p): "Downloading…" shows; returns the file it will give. */
+    /** Download in the source dialog, sizes offered highest resolution first, the 720p one: "Downloading…" shows; returns the file it will give. */
     private File download(Activity detail) throws Exception {
         playDialog(host, detail).findViewById(R.id.download).performClick();
-        assertEquals(List.of("112 KB", "75 KB", "168 KB"), menu());
+        assertEquals(List.of("168 KB", "112 KB", "75 KB"), menu());
         choose("112 KB");
         assertTrue(host.runUntil(() -> shown(detail, "Downloading… "), WAIT));
         return new File(StorageUtil.getRootDownloadPath(), "m02_720.dat");

@@ -154,6 +154,7 @@ public class DialogSelectPlayer extends BaseMaterialDialogBindView<DialogSelectP
 
     public void show(@Nonnull ContentPlayer contentPlayer, Movix movix) {
         this.movix = movix;
+        mBinding.title.setText(movix.getTitleWithYearInHtml());
         show(contentPlayer);
     }
 
@@ -181,6 +182,20 @@ public class DialogSelectPlayer extends BaseMaterialDialogBindView<DialogSelectP
     }
 
     private static int compareByResolution(FilePlayer lhs, FilePlayer rhs) {
+        int result = Integer.compare(resolutionOf(rhs), resolutionOf(lhs));
+        if (result != 0) return result;
         return rhs.getLabelResolution().compareToIgnoreCase(lhs.getLabelResolution());
+    }
+
+    private static int resolutionOf(FilePlayer player) {
+        String label = player.getLabelResolution();
+        int i = 0;
+        while (i < label.length() && !Character.isDigit(label.charAt(i))) i++;
+        int value = 0;
+        while (i < label.length() && Character.isDigit(label.charAt(i))) {
+            value = value * 10 + (label.charAt(i) - '0');
+            i++;
+        }
+        return value;
     }
 }
