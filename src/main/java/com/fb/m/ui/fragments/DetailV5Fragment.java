@@ -133,6 +133,7 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
 	private DialogSelectPlayer dialogSelectPlayer = null;
 	private Movix movix = null;
 	private Movie movieTmdb = null;
+	private Image featuredBackdrop = null;
 	private Snackbar snackbar = null;
 	private Menu menu;
 	private PagerAdapter adapter = null;
@@ -275,6 +276,7 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
 			if (movieTmdb != null && movieTmdb.images != null) {
 				final List<Image> images = movieTmdb.images.backdrops;
 				if (images != null && images.size() > 0) {
+					images.remove(featuredBackdrop);
 					for (final Image image : images) {
 						final BackdropFragment fragment = BackdropFragment.newInstance(image);
 						list.add(fragment);
@@ -286,6 +288,7 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
 					// Prepends the featured image to the TMDB list, so the preview opened on
 					// backdrop click starts with the same image as pager page 0.
 					images.add(0, fakeImage);
+					featuredBackdrop = fakeImage;
 				}
 			}
 
@@ -366,7 +369,7 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
 							if (result) {
 								movix.setFavorite(!movix.isFavorite());
 
-								getArguments().putSerializable("TvSeriesDetail", movix);
+								getArguments().putSerializable("EXTRA_Movix", movix);
 
 								callback.updateButton(movix);
 
