@@ -52,6 +52,7 @@ public class MoreActionsFragment extends BaseBottomSheetDialogFragment<DialogMor
         // With no stored record the sheet is dismissed, and onCreate returns before registering
         // for events.
         if (movixSearchRealm == null) {
+            dao.close();
             dismiss();
             return;
         }
