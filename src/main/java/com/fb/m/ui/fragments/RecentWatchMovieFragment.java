@@ -166,13 +166,14 @@ public class RecentWatchMovieFragment extends BaseFragment<FragmentAnimeFavorite
     }
 
     private void loadMore() {
-        // Without a cursor the last page has been reached, and nothing is requested.
-        if (!TextUtils.isEmpty(nextPage)) {
+        // Without a cursor the last page has been reached, and nothing is requested. While a
+        // reload is running (progress bar shown) no page is requested either.
+        if (!TextUtils.isEmpty(nextPage) && mBinding.progressBar.getVisibility() != View.VISIBLE) {
             Log.i("loadMore : " + nextPage);
             RequestMovieNextPage request = new RequestMovieNextPage(nextPage);
             TaskMovieNextHistory task = new TaskMovieNextHistory(request);
-            // Only one request runs at a time. Starting a page load disposes the previous request,
-            // including a running reload.
+            // Only one request runs at a time. Starting a page load disposes the previous page
+            // request.
             getCompositeDisposable().clear();
             getCompositeDisposable().add(task.start(task.new SimpleObserver() {
 
@@ -189,10 +190,12 @@ public class RecentWatchMovieFragment extends BaseFragment<FragmentAnimeFavorite
 
                         MovieGroupDetail data = getResponseObject().getResult();
                         Log.i(data);
-                        nextPage = data.getNext();
-                        // The new page is appended after the items already shown.
-                        adapter.addMore(data.getData());
-                        adapter.notifyDataSetChanged();
+                        if (data != null) {
+                            nextPage = data.getNext();
+                            // The new page is appended after the items already shown.
+                            adapter.addMore(data.getData());
+                            adapter.notifyDataSetChanged();
+                        }
 
                     }
                 }
