@@ -197,6 +197,7 @@ public class SearchV5Fragment extends BaseFragment<FragmentAnimeSearchBinding> {
         // unchanged and skipped. A changed filter searches at once, without the debounce.
         if (filter.hashCode() != lessonFilterEventBus.getFilter().hashCode()) {
             filter = lessonFilterEventBus.getFilter();
+            nextPage = null;
             search();
         } else {
             Log.i("Previous filter is same same new filter.");
