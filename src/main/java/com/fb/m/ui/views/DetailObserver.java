@@ -75,13 +75,17 @@ class DetailObserver extends BaseNetwork.SimpleObserver {
                             trailerView.setVisibility(View.VISIBLE);
                             return;
                         }
+
+                        // The callback has already been told above, so only hide the view.
+                        trailerView.setVisibility(View.GONE);
+                        return;
                     }
                 }
             }
         }
 
-        // Every path that does not return above ends here: an unsuccessful response, a missing
-        // result, or an empty trailer list.
+        // Every path that does not return above ends here: an unsuccessful response or a missing
+        // result.
         trailerView.setVisibility(View.GONE);
 
         callback.onError();
