@@ -62,9 +62,9 @@ public class MovixDetailView extends FrameLayout {
         String genres = movix.getGenres();
         // Null or empty genres leave the group empty, with no "N/A" chip.
         if (!TextUtils.isEmpty(genres)) {
-            // Split on bare commas, keeping surrounding spaces: "Drama, Comedy" gives "Drama" and
-            // " Comedy".
-            String[] genresSplit = genres.split(",");
+            // Split on commas, dropping surrounding spaces: "Drama, Comedy" gives "Drama" and
+            // "Comedy".
+            String[] genresSplit = genres.trim().split("\\s*,\\s*");
             if (genresSplit.length > 0) {
                 for (String genre : genresSplit) {
                     // "Drama,,Comedy" yields an empty middle piece, which is skipped.
