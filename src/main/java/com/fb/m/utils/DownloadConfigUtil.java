@@ -108,7 +108,7 @@ public class DownloadConfigUtil {
                 if (file.exists() && file.isFile() && file.getName().endsWith(".bin")) {
                     if (new DateTime(file.lastModified()).getDayOfYear() + cleanUpDays <= new DateTime().getDayOfYear()) {
                         Log.i(Long.valueOf(file.lastModified()));
-                        Log.i(file + "  Result delete : true");
+                        Log.i(file + "  Result delete : " + file.delete());
                     }
                 }
             }
