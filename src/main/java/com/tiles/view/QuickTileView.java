@@ -82,6 +82,8 @@ public class QuickTileView extends RelativeLayout implements View.OnClickListene
             summary.setText(tile.summary);
         } else if (tile.summaryRes != 0) {
             summary.setText(tile.summaryRes);
+        } else {
+            summary.setText(null);
         }
         summary.setVisibility(TextUtils.isEmpty(summary.getText()) ? GONE : VISIBLE);
         actionView.removeAllViews();
