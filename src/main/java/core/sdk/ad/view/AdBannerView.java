@@ -415,6 +415,7 @@ public class AdBannerView extends FrameLayout {
                 // start loading after a random delay of up to 500 ms
                 int delayTime = Utils.getRandomNumber(500);
                 Log.d("Delay load ad : " + delayTime);
+                handler.removeCallbacks(loadRunnable);
                 handler.postDelayed(loadRunnable, delayTime);
             } else {
                 loadByFirstPriority();
@@ -448,11 +449,27 @@ public class AdBannerView extends FrameLayout {
     }
 
     /**
-     * Loads again from the first priority, and only while banners are enabled. Previously created
-     * instances stay in their fields.
+     * Loads again from the first priority, and only while banners are enabled. In that case
+     * previously created instances are destroyed and cleared first.
      */
     public void reload() {
+        if (AdConfigure.getInstance().isShowAdTypeBanner()) {
+            releaseAds();
+        }
         loadIfEnabled();
+    }
+
+    private void releaseAds() {
+        onDestroy();
+        adMobBanner = null;
+        adMobNative = null;
+        adManagerBanner = null;
+        adManagerNative = null;
+        facebookBanner = null;
+        facebookNative = null;
+        facebookNativeBanner = null;
+        topOnBanner = null;
+        topOnNative = null;
     }
 
     /**
