@@ -48,7 +48,7 @@ public class DialogClickAdV2 extends BaseMaterialDialogBindView<DialogAdV2Bindin
     @Override
     protected void initBuilder() {
         builder.positiveText(R.string.close)
-               .onNegative((dialog, which)-> logCloseClick(dialog, which));
+               .onPositive((dialog, which)-> logCloseClick(dialog, which));
     }
 
     @Override
