@@ -11,11 +11,11 @@ public class MyAnimatorListener implements Animator.AnimatorListener {
     }
 
     /**
-     * This replaces the interface default that forwards to onAnimationEnd(Animator), so that
-     * forwarding no longer happens.
+     * This forwards to onAnimationEnd(Animator), as the interface default does.
      */
     @Override
     public void onAnimationEnd(Animator animation, boolean isReverse) {
+        onAnimationEnd(animation);
     }
 
     @Override
@@ -23,11 +23,11 @@ public class MyAnimatorListener implements Animator.AnimatorListener {
     }
 
     /**
-     * This replaces the interface default that forwards to onAnimationStart(Animator), so that
-     * forwarding no longer happens.
+     * This forwards to onAnimationStart(Animator), as the interface default does.
      */
     @Override
     public void onAnimationStart(Animator animation, boolean isReverse) {
+        onAnimationStart(animation);
     }
 
     @Override
