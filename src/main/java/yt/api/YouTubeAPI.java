@@ -33,8 +33,8 @@ public class YouTubeAPI {
 	}
 
 	/**
-	 * Turns each listed punctuation mark into a space, then every space into '+', so "a.b c"
-	 * becomes "a+b+c".
+	 * Turns each listed punctuation mark into a space and trims the ends, so "a.b c"
+	 * becomes "a b c"; the client library encodes the spaces when it sends the request.
 	 */
 	private static String encodeQuery(String q) {
 		String q2 = q.replace("."," ");
@@ -54,8 +54,8 @@ public class YouTubeAPI {
 		q2 = q2.replace("="," ");
 		q2 = q2.replace(","," ");
 		q2 = q2.replace("?"," ");
-		// This must run last, so spaces made by the replacements above also become '+'.
-		q2 = q2.replace(" ", "+");
+		// This must run last, so spaces made by the replacements above at either end are dropped.
+		q2 = q2.trim();
 		return q2;
 	}
 	
