@@ -42,7 +42,7 @@ class FavoriteObserver extends BaseNetwork.SimpleObserver {
             fragment.dialogProgress.dismiss();
             if (result.isSuccessful() && getResponseObject() != null && ((ResponseMovieAddFavorite) getResponseObject()).isResult()) {
                 fragment.movix.setFavorite(!fragment.movix.isFavorite());
-                fragment.getArguments().putSerializable("TvSeriesDetail", fragment.movix);
+                fragment.getArguments().putSerializable("EXTRA_Movix", fragment.movix);
 
                 callback.updateButton(fragment.movix);
                 // Posted after the button update so other screens can reflect the new favorite
