@@ -57,8 +57,8 @@ public class MovixDetailViewV9 extends FrameLayout {
     }
 
     /**
-     * Same genre rules as MovixDetailView: cleared first, split on commas, empty pieces skipped.
-     * Only an all-comma string gets an "N/A" chip.
+     * Same genre rules as MovixDetailView: cleared first, split on commas with the spaces around
+     * them dropped, empty pieces skipped. Only an all-comma string gets an "N/A" chip.
      */
     private void bindGenres(Movix movix) {
         // Remove all child
@@ -67,7 +67,7 @@ public class MovixDetailViewV9 extends FrameLayout {
         // Get genres
         String genres = movix.getGenres();
         if (!TextUtils.isEmpty(genres)) {
-            String[] genresSplit = genres.split(",");
+            String[] genresSplit = genres.trim().split("\\s*,\\s*");
             if (genresSplit.length > 0) {
                 for (String genre : genresSplit) {
                     if (TextUtils.isEmpty(genre)) {
