@@ -160,14 +160,14 @@ public class RecentWatchAnimeFragment extends BaseFragment<FragmentAnimeFavorite
 
     private void loadMore()
     {
-        // Does nothing once the server gave no next link.
-        if (!TextUtils.isEmpty(nextPage))
+        // Does nothing once the server gave no next link, or while a reload is running (progress
+        // bar shown).
+        if (!TextUtils.isEmpty(nextPage) && mBinding.progressBar.getVisibility() != View.VISIBLE)
         {
             Log.i("loadMore : " + nextPage);
             RequestTvSeriesNextPage requestTvSeriesNextPage = new RequestTvSeriesNextPage(nextPage);
             TaskTvSeriesNextHistory taskTvSeriesSearchNextPage = new TaskTvSeriesNextHistory(requestTvSeriesNextPage);
-            // Only one request runs at a time: starting a page load cancels a pending refresh or
-            // page load.
+            // Only one request runs at a time: starting a page load cancels a pending page load.
             getCompositeDisposable().clear();
             getCompositeDisposable().add(taskTvSeriesSearchNextPage.start(taskTvSeriesSearchNextPage.new SimpleObserver()
             {

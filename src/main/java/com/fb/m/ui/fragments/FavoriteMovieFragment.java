@@ -62,12 +62,12 @@ public class FavoriteMovieFragment extends BaseFragment<FragmentAnimeFavoriteBin
 
 
     private void loadMore() {
-        if (!TextUtils.isEmpty(nextPage)) {
+        // A reload still running (progress bar shown) owns the list, so no page load starts.
+        if (!TextUtils.isEmpty(nextPage) && mBinding.progressBar.getVisibility() != View.VISIBLE) {
             Log.i("loadMore : " + nextPage);
             RequestMovieNextPage req = new RequestMovieNextPage(nextPage);
             TaskMovieNextFavorite task = new TaskMovieNextFavorite(req);
-            // Only one request is kept at a time. Clearing disposes the previous one, including a
-            // first-page load that is still running.
+            // Only one request is kept at a time. Clearing disposes the previous page load.
             getCompositeDisposable().clear();
             getCompositeDisposable().add(task.start(new LoadMoreFavoritesObserver(this, task)));
         }
