@@ -188,6 +188,7 @@ public class RecentWatchAnimeFragment extends BaseFragment<FragmentAnimeFavorite
                             ResponseTvSeriesGroupDetail responseObject = (ResponseTvSeriesGroupDetail) getResponseObject();
                             TvSeriesGroupDetail groupDetail = responseObject.getResult();
                             Log.i(groupDetail);
+                            if (groupDetail == null) return;
                             // Each page carries the link to the following one; an empty value ends
                             // paging.
                             nextPage = groupDetail.getNext();

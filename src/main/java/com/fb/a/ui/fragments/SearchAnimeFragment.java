@@ -128,6 +128,7 @@ public class SearchAnimeFragment extends BaseFragment<FragmentAnimeSearchBinding
                             ResponseTvSeriesGroupDetail responseObject = (ResponseTvSeriesGroupDetail) getResponseObject();
                             TvSeriesGroupDetail groupDetail = responseObject.getResult();
                             Log.i(groupDetail);
+                            if (groupDetail == null) return;
                             nextPage = groupDetail.getNext();
 
                             adapter.addMore(groupDetail.getData());

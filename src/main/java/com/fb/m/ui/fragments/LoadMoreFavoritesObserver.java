@@ -38,6 +38,7 @@ class LoadMoreFavoritesObserver extends BaseNetwork.SimpleObserver {
                 ResponseMovieGroupDetail variable = (ResponseMovieGroupDetail) getResponseObject();
                 MovieGroupDetail result = variable.getResult();
                 Log.i(result);
+                if (result == null) return;
                 // A null or empty next value stops any further loadMore requests.
                 fragment.setNextPage(result.getNext());
                 fragment.getAdapter().addMore(result.getData());

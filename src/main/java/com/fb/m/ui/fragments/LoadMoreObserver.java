@@ -30,6 +30,7 @@ class LoadMoreObserver extends BaseNetwork.SimpleObserver {
             if (result.isSuccessful()) {
                 MovieGroupDetail movieGroupDetail = ((ResponseMovieGroupDetail) getResponseObject()).getResult();
                 Log.i(movieGroupDetail);
+                if (movieGroupDetail == null) return;
                 // Null or empty here stops further loading.
                 SearchV5Fragment.setNextPage(fragment, movieGroupDetail.getNext());
                 SearchV5Fragment.getAdapter(fragment).addMore(movieGroupDetail.getData());

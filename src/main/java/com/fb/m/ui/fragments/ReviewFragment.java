@@ -186,6 +186,7 @@ public class ReviewFragment extends BaseFragment<FragmentReviewHdBinding> {
                 ResponseMovieGroupDetail responseData = (ResponseMovieGroupDetail) getResponseObject();
                 MovieGroupDetail nextPageResponse = responseData.getResult();
                 Log.i(nextPageResponse);
+                if (nextPageResponse == null) return;
 
                 // The token is stored before items are appended; a null or empty token stops later
                 // load-more calls.
