@@ -41,10 +41,10 @@ final class ATTempContainer$5 implements FeedbackAlertListener {
             ReviewActivityPermissions.logError(ATTempContainer.TAG, e.getMessage(), e);
         }
 
-        // Flag 2 is NO_WRAP, so the Base64 text has no line breaks. If no alert is set, the
+        // NO_WRAP keeps line breaks out of the Base64 text. If no alert is set, the
         // payload is "{}" with no status. If building the JSON throws, an empty string is sent.
         // The event fires in every case.
-        String encodedStatus = Base64.encodeToString(statusString.getBytes(), 2);
+        String encodedStatus = Base64.encodeToString(statusString.getBytes(), Base64.NO_WRAP);
        WindVaneEventNotifier.getInstance();
        WindVaneEventNotifier.fireEvent(this.container.webView, "onFeedbackAlertStatusNotify", encodedStatus);
     }
@@ -68,7 +68,7 @@ final class ATTempContainer$5 implements FeedbackAlertListener {
             ReviewActivityPermissions.logError(ATTempContainer.TAG, e.getMessage(), e);
         }
 
-        String encodedStatus = Base64.encodeToString(statusString.getBytes(), 2);
+        String encodedStatus = Base64.encodeToString(statusString.getBytes(), Base64.NO_WRAP);
         WindVaneEventNotifier.getInstance();
         WindVaneEventNotifier.fireEvent(this.container.webView, "onFeedbackAlertStatusNotify", encodedStatus);
     }
@@ -92,7 +92,7 @@ final class ATTempContainer$5 implements FeedbackAlertListener {
             ReviewActivityPermissions.logError(ATTempContainer.TAG, e.getMessage(), e);
         }
 
-        String encodedStatus = Base64.encodeToString(statusString.getBytes(), 2);
+        String encodedStatus = Base64.encodeToString(statusString.getBytes(), Base64.NO_WRAP);
        WindVaneEventNotifier.getInstance();
         WindVaneEventNotifier.fireEvent(this.container.webView, "onFeedbackAlertStatusNotify", encodedStatus);
     }
