@@ -34,14 +34,14 @@ public class AnimeAdapter extends BaseRecyclerView<Fragment, AnimeSmallHolder, T
     public void addMore(List<TvSeriesDetail> list) {
         for (TvSeriesDetail item : list) {
             // Stays true while no existing item with the same id has been seen.
-            boolean found = true;
+            boolean isNew = true;
             for (TvSeriesDetail detail : objects) {
                 if (item.getId().equals(detail.getId())) {
-                    found = false;
+                    isNew = false;
                     break;
                 }
             }
-            if (found) {
+            if (isNew) {
                 addItem(item);
             }
         }
