@@ -21,7 +21,7 @@ public class AnimeGroupViewHolder extends BaseViewHolder<Fragment, ItemAnimeGenr
     @Override
     public void bind(TvSeriesGroupGenre item) {
         super.bind(item);
-        ((ItemAnimeGenreViewBinding) mBinding).view.updateUI(item, 0L, new GenreAnimeView.Callback() {
+        mBinding.view.updateUI(item, 0L, new GenreAnimeView.Callback() {
             @Override
             public void onItemClicked(Object item) {
 

@@ -20,7 +20,7 @@ public class AnimeHorizontalViewHolder extends BaseViewHolder<Fragment, ItemAnim
     @Override
     public void bind(TvSeriesGroupDetail item) {
         super.bind(item);
-        ((ItemAnimeHorizontalViewBinding) mBinding).recyclerAnimeView.showListHorizontal(fragment, item);
+        mBinding.recyclerAnimeView.showListHorizontal(fragment, item);
     }
 
 }

@@ -18,7 +18,7 @@ public class AnimeSmallHolder extends BaseViewHolder<Fragment, ItemAnimeSmallBin
 
     @Override
     public void bind(TvSeriesDetail item) {
-        ((ItemAnimeSmallBinding) mBinding).item.bind(fragment.getChildFragmentManager(), item);
+        mBinding.item.bind(fragment.getChildFragmentManager(), item);
         mBinding.getRoot().setOnClickListener(null);
         // Replacing the listener on every bind means a recycled row opens the item it shows now,
         // not the one it showed before.

@@ -20,7 +20,7 @@ public class AnimeVerticalViewHolder extends BaseViewHolder<Fragment, ItemAnimeH
     @Override
     public void bind(TvSeriesGroupDetail item) {
         super.bind(item);
-        ((ItemAnimeHorizontalViewBinding) mBinding).recyclerAnimeView.showListVertical(fragment, item);
+        mBinding.recyclerAnimeView.showListVertical(fragment, item);
     }
 
 }

@@ -27,7 +27,7 @@ public class EpisodeHolder extends BaseViewHolder<Fragment, ItemEpisodeBinding, 
 
     public void bind(TvSeriesHistory tvSeriesHistory, TvSeriesEpisode item) {
         super.bind(item);
-        ((ItemEpisodeBinding) mBinding).label.setText(item.getLabel());
+        mBinding.label.setText(item.getLabel());
 
         Map<String, String> metadata = tvSeriesHistory.getMetadata();
         if (metadata.get(item.getId()) != null) {
@@ -38,15 +38,15 @@ public class EpisodeHolder extends BaseViewHolder<Fragment, ItemEpisodeBinding, 
             Integer now = Integer.valueOf(parts[0]);
             Integer total = Integer.valueOf(parts[1]);
 
-            ((ItemEpisodeBinding) mBinding).progressBar.setMax(total);
-            ((ItemEpisodeBinding) mBinding).progressBar.setProgress(now);
+            mBinding.progressBar.setMax(total);
+            mBinding.progressBar.setProgress(now);
 
-            ((ItemEpisodeBinding) mBinding).progressBar.setVisibility(View.VISIBLE);
+            mBinding.progressBar.setVisibility(View.VISIBLE);
         } else {
-            ((ItemEpisodeBinding) mBinding).progressBar.setVisibility(View.GONE);
+            mBinding.progressBar.setVisibility(View.GONE);
         }
 
-        ((ItemEpisodeBinding) mBinding).card.setOnClickListener(v -> {
+        mBinding.card.setOnClickListener(v -> {
             // Sticky, so a subscriber that registers after the click still receives the latest
             // clicked episode.
             EventBus.getDefault().postSticky(new ClickedEpisodeEventBus(item));
