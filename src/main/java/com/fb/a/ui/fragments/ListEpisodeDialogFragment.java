@@ -55,7 +55,7 @@ public class ListEpisodeDialogFragment extends BaseBottomSheetDialogFragment<Fra
 
     @Override
     public void loadAds() {
-        AdPlaceBilling.loadBottomAd(getContext(), ((FragmentAnimeListEpisodeBinding) binding).adBannerViewBottom, Config.getAdPlacesInstance());
+        AdPlaceBilling.loadBottomAd(getContext(), binding.adBannerViewBottom, Config.getAdPlacesInstance());
     }
 
     @Override
