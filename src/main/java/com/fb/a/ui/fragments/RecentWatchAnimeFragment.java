@@ -139,7 +139,7 @@ public class RecentWatchAnimeFragment extends BaseFragment<FragmentAnimeFavorite
 
                     if (response.isSuccessful())
                     {
-                        ResponseTvSeriesGroupDetail responseObject = (ResponseTvSeriesGroupDetail) getResponseObject();
+                        ResponseTvSeriesGroupDetail responseObject = getResponseObject();
                         TvSeriesGroupDetail groupDetail = responseObject.getResult();
                         if (groupDetail != null)
                         {
@@ -185,7 +185,7 @@ public class RecentWatchAnimeFragment extends BaseFragment<FragmentAnimeFavorite
                     {
                         if (response.isSuccessful())
                         {
-                            ResponseTvSeriesGroupDetail responseObject = (ResponseTvSeriesGroupDetail) getResponseObject();
+                            ResponseTvSeriesGroupDetail responseObject = getResponseObject();
                             TvSeriesGroupDetail groupDetail = responseObject.getResult();
                             Log.i(groupDetail);
                             if (groupDetail == null) return;

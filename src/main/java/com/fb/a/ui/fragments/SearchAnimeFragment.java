@@ -125,7 +125,7 @@ public class SearchAnimeFragment extends BaseFragment<FragmentAnimeSearchBinding
                     Log.i("LOG >> onNext >> result : " + response);
                     if (isAlive) {
                         if (response.isSuccessful()) {
-                            ResponseTvSeriesGroupDetail responseObject = (ResponseTvSeriesGroupDetail) getResponseObject();
+                            ResponseTvSeriesGroupDetail responseObject = getResponseObject();
                             TvSeriesGroupDetail groupDetail = responseObject.getResult();
                             Log.i(groupDetail);
                             if (groupDetail == null) return;
@@ -277,7 +277,7 @@ public class SearchAnimeFragment extends BaseFragment<FragmentAnimeSearchBinding
                 if (isAlive) {
                     mBinding.progressBar.setVisibility(View.GONE);
                     if (response.isSuccessful()) {
-                        ResponseTvSeriesSearchResult responseObject = (ResponseTvSeriesSearchResult) getResponseObject();
+                        ResponseTvSeriesSearchResult responseObject = getResponseObject();
                         TvSeriesSearchResult tvSeriesSearchResult = responseObject.getResult();
                         TvSeriesGroupDetail groupDetail = tvSeriesSearchResult.getItem();
                         Log.i(tvSeriesSearchResult);
