@@ -60,10 +60,10 @@ public class MainAnimeFragment extends BaseFragment<FragmentAnimeMainBinding> im
     mBinding.progressBar.setVisibility(View.VISIBLE);
     mBinding.swipeRefreshLayout.setRefreshing(false);
 
-    TaskTvSeriesHome taskCategoryAllSelect = new TaskTvSeriesHome();
+    TaskTvSeriesHome taskTvSeriesHome = new TaskTvSeriesHome();
     // The subscription joins the fragment's composite disposable, tying the request to that
     // container rather than leaving it free-standing.
-    getCompositeDisposable().add(taskCategoryAllSelect.start(new HomeObserver(this, taskCategoryAllSelect)));
+    getCompositeDisposable().add(taskTvSeriesHome.start(new HomeObserver(this, taskTvSeriesHome)));
   }
 
   // Entry point for HomeObserver to render the loaded home data

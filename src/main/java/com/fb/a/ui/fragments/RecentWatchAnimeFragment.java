@@ -111,14 +111,14 @@ public class RecentWatchAnimeFragment extends BaseFragment<FragmentAnimeFavorite
         // reloaded list.
         getCompositeDisposable().clear();
 
-        TaskTvSeriesGetHistory taskTvSeriesFavorite = new TaskTvSeriesGetHistory();
+        TaskTvSeriesGetHistory taskTvSeriesGetHistory = new TaskTvSeriesGetHistory();
 
         // The swipe spinner is hidden at once and the progress bar shows loading instead.
         mBinding.layoutRecyclerView.setRefreshing(false);
         mBinding.progressBar.setVisibility(View.VISIBLE);
 
         getCompositeDisposable().clear();
-        getCompositeDisposable().add(taskTvSeriesFavorite.start(taskTvSeriesFavorite.new SimpleObserver()
+        getCompositeDisposable().add(taskTvSeriesGetHistory.start(taskTvSeriesGetHistory.new SimpleObserver()
         {
             @Override
             public void onError(Throwable e)
@@ -166,10 +166,10 @@ public class RecentWatchAnimeFragment extends BaseFragment<FragmentAnimeFavorite
         {
             Log.i("loadMore : " + nextPage);
             RequestTvSeriesNextPage requestTvSeriesNextPage = new RequestTvSeriesNextPage(nextPage);
-            TaskTvSeriesNextHistory taskTvSeriesSearchNextPage = new TaskTvSeriesNextHistory(requestTvSeriesNextPage);
+            TaskTvSeriesNextHistory taskTvSeriesNextHistory = new TaskTvSeriesNextHistory(requestTvSeriesNextPage);
             // Only one request runs at a time: starting a page load cancels a pending page load.
             getCompositeDisposable().clear();
-            getCompositeDisposable().add(taskTvSeriesSearchNextPage.start(taskTvSeriesSearchNextPage.new SimpleObserver()
+            getCompositeDisposable().add(taskTvSeriesNextHistory.start(taskTvSeriesNextHistory.new SimpleObserver()
             {
                 @Override
                 public void onError(Throwable e)
