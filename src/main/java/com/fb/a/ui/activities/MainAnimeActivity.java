@@ -148,7 +148,7 @@ public class MainAnimeActivity extends BaseActivity<ActivityMainAnimeBinding> {
                         Log.i("Deeplink >> Open Detail screen");
                         try {
                             RealmDAO<MovixSearchRealm> realmDAO = new RealmDAO<>(MovixSearchRealm.class);
-                            MovixSearchRealm movixSearchRealm = (MovixSearchRealm) realmDAO.findById(deeplink);
+                            MovixSearchRealm movixSearchRealm = realmDAO.findById(deeplink);
                             if (movixSearchRealm != null) {
                                 ActivityHelper.openDetail(this, movixSearchRealm.getMovix());
                             }
