@@ -47,9 +47,9 @@ public class EpisodeListVideoView extends FrameLayout {
      */
     private void showEpisodes(Fragment fragment, TvSeriesDetail detail, List data, int span) {
         span = span <= 1 ? 2 : span;
-        GridLayoutManager linearLayoutManager =
+        GridLayoutManager gridLayoutManager =
                 new GridLayoutManager(getContext(), span, RecyclerView.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.recyclerView.setLayoutManager(gridLayoutManager);
         adapter = new EpisodeAdapter(fragment, detail, data);
         binding.recyclerView.setAdapter(adapter);
         // The label is always hidden once episodes are shown.

@@ -72,8 +72,8 @@ public class RecyclerAnimeView extends FrameLayout implements SearchType, ListLa
         } else {
             binding.label.setText(m.getLabel());
 
-            GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false);
-            binding.recyclerView.setLayoutManager(linearLayoutManager);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false);
+            binding.recyclerView.setLayoutManager(gridLayoutManager);
             adapter = new AnimeAdapter(fragment, m.getData());
             binding.recyclerView.setAdapter(adapter);
             setVisibility(View.VISIBLE);
