@@ -16,8 +16,8 @@ import java.util.List;
 
 public class AnimeAdapter extends BaseRecyclerView<Fragment, AnimeSmallHolder, TvSeriesDetail> {
 
-    public AnimeAdapter(@NonNull Fragment context, @NonNull List<TvSeriesDetail> objects) {
-        super(context);
+    public AnimeAdapter(@NonNull Fragment fragment, @NonNull List<TvSeriesDetail> objects) {
+        super(fragment);
         setObjects(objects);
     }
 

@@ -22,9 +22,9 @@ public class EpisodeAdapter extends BaseRecyclerView<Fragment, EpisodeHolder, Tv
 
     private TvSeriesDetail detail;
 
-    public EpisodeAdapter(@NonNull Fragment context, TvSeriesDetail detail
+    public EpisodeAdapter(@NonNull Fragment fragment, TvSeriesDetail detail
             , List<TvSeriesEpisode> episodes) {
-        super(context);
+        super(fragment);
         this.detail = detail;
         setObjects(episodes);
     }

@@ -24,8 +24,8 @@ import java.util.List;
  */
 public class HomeAdapter extends BaseRecyclerView<Fragment, BaseViewHolder, Object> {
 
-    public HomeAdapter(@NonNull Fragment context, @NonNull List<Object> objects) {
-        super(context);
+    public HomeAdapter(@NonNull Fragment fragment, @NonNull List<Object> objects) {
+        super(fragment);
         setObjects(objects);
     }
 

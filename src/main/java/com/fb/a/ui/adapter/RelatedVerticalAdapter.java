@@ -20,8 +20,8 @@ import java.util.List;
  */
 public class RelatedVerticalAdapter extends BaseRecyclerView<Fragment, AnimeVerticalViewHolder, TvSeriesGroupDetail> {
 
-    public RelatedVerticalAdapter(@NonNull Fragment context, @NonNull List<TvSeriesGroupDetail> objects) {
-        super(context);
+    public RelatedVerticalAdapter(@NonNull Fragment fragment, @NonNull List<TvSeriesGroupDetail> objects) {
+        super(fragment);
         setObjects(objects);
     }
 
