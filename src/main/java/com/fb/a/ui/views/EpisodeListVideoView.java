@@ -91,14 +91,14 @@ public class EpisodeListVideoView extends FrameLayout {
      * Variant for a single episode group; it hides the view when the group or its list is null or
      * empty.
      */
-    public void setupUI(Fragment fragment, TvSeriesDetail detail, TvSeriesEpisodeGroup m) {
-        if (m == null || m.getEpisodes() == null || m.getEpisodes().size() <= 0) {
+    public void setupUI(Fragment fragment, TvSeriesDetail detail, TvSeriesEpisodeGroup episodeGroup) {
+        if (episodeGroup == null || episodeGroup.getEpisodes() == null || episodeGroup.getEpisodes().size() <= 0) {
             setVisibility(GONE);
             return;
         }
 
-        final int span = m.getRow();
-        showEpisodes(fragment, detail, m.getEpisodes(), span);
+        final int span = episodeGroup.getRow();
+        showEpisodes(fragment, detail, episodeGroup.getEpisodes(), span);
     }
 
     public EpisodeListVideoView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {

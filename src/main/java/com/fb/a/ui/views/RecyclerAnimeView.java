@@ -42,12 +42,12 @@ public class RecyclerAnimeView extends FrameLayout implements SearchType, ListLa
     /**
      * Both more handlers open the same screen. They are kept separate per layout.
      */
-    private void onHorizontalMoreClicked(TvSeriesGroupDetail m, View view) {
-        ActivityHelperAnime.moreMovies(getContext(), m);
+    private void onHorizontalMoreClicked(TvSeriesGroupDetail groupDetail, View view) {
+        ActivityHelperAnime.moreMovies(getContext(), groupDetail);
     }
 
-    private void onVerticalMoreClicked(TvSeriesGroupDetail m, View view) {
-        ActivityHelperAnime.moreMovies(getContext(), m);
+    private void onVerticalMoreClicked(TvSeriesGroupDetail groupDetail, View view) {
+        ActivityHelperAnime.moreMovies(getContext(), groupDetail);
     }
 
     public LayoutListMoviesWithMoreActionBinding getBinding() {
@@ -55,26 +55,26 @@ public class RecyclerAnimeView extends FrameLayout implements SearchType, ListLa
     }
 
     /**
-     * Uses the group's own row count as the span. m must be non-null here, because getRow is read
+     * Uses the group's own row count as the span. groupDetail must be non-null here, because getRow is read
      * before any check.
      */
-    public void showListHorizontal(@NonNull Fragment fragment, TvSeriesGroupDetail m) {
-        showListHorizontal(fragment, m, m.getRow());
+    public void showListHorizontal(@NonNull Fragment fragment, TvSeriesGroupDetail groupDetail) {
+        showListHorizontal(fragment, groupDetail, groupDetail.getRow());
     }
 
     /**
      * Always lays out 3 columns. The more button is bound even when the list ends up hidden.
      */
-    public void showListVertical(@NonNull Fragment fragment, TvSeriesGroupDetail m) {
-        binding.btnMore.setOnClickListener(view -> onVerticalMoreClicked(m, view));
-        if (m == null || m.getData() == null || m.getData().size() <= 0) {
+    public void showListVertical(@NonNull Fragment fragment, TvSeriesGroupDetail groupDetail) {
+        binding.btnMore.setOnClickListener(view -> onVerticalMoreClicked(groupDetail, view));
+        if (groupDetail == null || groupDetail.getData() == null || groupDetail.getData().size() <= 0) {
             setVisibility(View.GONE);
         } else {
-            binding.label.setText(m.getLabel());
+            binding.label.setText(groupDetail.getLabel());
 
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false);
             binding.recyclerView.setLayoutManager(gridLayoutManager);
-            adapter = new AnimeAdapter(fragment, m.getData());
+            adapter = new AnimeAdapter(fragment, groupDetail.getData());
             binding.recyclerView.setAdapter(adapter);
             setVisibility(View.VISIBLE);
         }
@@ -84,12 +84,12 @@ public class RecyclerAnimeView extends FrameLayout implements SearchType, ListLa
      * The more button listener is set before the emptiness check, so it is bound even when the
      * view is hidden.
      */
-    public void showListHorizontal(@NonNull Fragment fragment, TvSeriesGroupDetail m, int span) {
-        binding.btnMore.setOnClickListener(view -> onHorizontalMoreClicked(m, view));
-        if (m == null || m.getData() == null || m.getData().size() <= 0) {
+    public void showListHorizontal(@NonNull Fragment fragment, TvSeriesGroupDetail groupDetail, int span) {
+        binding.btnMore.setOnClickListener(view -> onHorizontalMoreClicked(groupDetail, view));
+        if (groupDetail == null || groupDetail.getData() == null || groupDetail.getData().size() <= 0) {
             setVisibility(View.GONE);
         } else {
-            binding.label.setText(m.getLabel());
+            binding.label.setText(groupDetail.getLabel());
 
             // A span of exactly 1 gives a single scrolling row, using a plain linear layout.
             if (span == 1) {
@@ -104,7 +104,7 @@ public class RecyclerAnimeView extends FrameLayout implements SearchType, ListLa
                         new GridLayoutManager(getContext(), span, RecyclerView.HORIZONTAL, false);
                 binding.recyclerView.setLayoutManager(gridLayoutManager);
             }
-            adapter = new AnimeAdapter(fragment, m.getData());
+            adapter = new AnimeAdapter(fragment, groupDetail.getData());
             binding.recyclerView.setAdapter(adapter);
             setVisibility(View.VISIBLE);
         }
