@@ -92,9 +92,9 @@ public class FilterOptionAnimeView extends FrameLayout {
 
             // Used as a set for fast lookups; a key is present exactly when that tag is already
             // selected.
-            Map<String, String> temp = new HashMap<>();
-            for (String i : filterTags)
-                temp.put(i, i);
+            Map<String, String> checkedTags = new HashMap<>();
+            for (String tag : filterTags)
+                checkedTags.put(tag, tag);
 
             for (String item : data.getData()) {
                 Chip chip;
@@ -110,7 +110,7 @@ public class FilterOptionAnimeView extends FrameLayout {
                 chip.setText(item);
                 chip.setTag(item);
                 chip.setOnClickListener(v -> onChipClicked(callback, item, v));
-                chip.setChecked(temp.get(item) != null);
+                chip.setChecked(checkedTags.get(item) != null);
                 binding.group.addView(chip);
             }
             setVisibility(View.VISIBLE);
