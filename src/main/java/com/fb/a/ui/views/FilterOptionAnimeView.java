@@ -128,6 +128,6 @@ public class FilterOptionAnimeView extends FrameLayout {
     }
 
     public interface Callback {
-        void onItemClicked(Object root);
+        void onItemClicked(Object item);
     }
 }

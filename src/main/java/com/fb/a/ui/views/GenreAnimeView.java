@@ -89,6 +89,6 @@ public class GenreAnimeView extends FrameLayout implements TableMovix {
     }
 
     public interface Callback {
-        void onItemClicked(Object root);
+        void onItemClicked(Object item);
     }
 }
