@@ -44,8 +44,8 @@ class FavoriteObserver extends BaseNetwork.SimpleObserver {
         if (fragment.isAlive) {
             fragment.dialogProgress.dismiss();
             if (response.isSuccessful() && getResponseObject() != null) {
-                ResponseTvSeriesAddFavorite list = (ResponseTvSeriesAddFavorite) getResponseObject();
-                if (list.isResult()) {
+                ResponseTvSeriesAddFavorite responseAddFavorite = (ResponseTvSeriesAddFavorite) getResponseObject();
+                if (responseAddFavorite.isResult()) {
                     // The request asked for the opposite of the current flag, so flipping it here
                     // brings the local copy into line with the server.
                     fragment.getDetail().setFavorite(!fragment.getDetail().isFavorite());

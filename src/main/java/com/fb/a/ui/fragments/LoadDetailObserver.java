@@ -39,8 +39,8 @@ class LoadDetailObserver extends BaseNetwork.SimpleObserver {
         Log.i("LOG >> onNext >> result : " + response);
         if (fragment.isAlive) {
             if (response.isSuccessful() && getResponseObject() != null) {
-                ResponseTvSeriesDetail list = (ResponseTvSeriesDetail) getResponseObject();
-                TvSeriesDetailWithRelated withRelated = list.getResult();
+                ResponseTvSeriesDetail responseDetail = (ResponseTvSeriesDetail) getResponseObject();
+                TvSeriesDetailWithRelated withRelated = responseDetail.getResult();
                 // The detail is replaced before the refresh, so updateUI draws from the server
                 // copy and the related blocks fill the third page.
                 fragment.setDetail(withRelated.getDetail());

@@ -46,8 +46,8 @@ class PlayEpisodeObserver extends BaseNetwork.SimpleObserver {
             // while the fragment is alive.
             fragment.dialogProgress.dismiss();
             if (response.isSuccessful() && getResponseObject() != null) {
-                ResponseTvSeriesPlay playerList = (ResponseTvSeriesPlay) getResponseObject();
-                TvSeriesPlayer tvSeriesPlayer = playerList.getResult();
+                ResponseTvSeriesPlay responsePlay = (ResponseTvSeriesPlay) getResponseObject();
+                TvSeriesPlayer tvSeriesPlayer = responsePlay.getResult();
                 if (tvSeriesPlayer != null) {
                     // A missing or empty player list means the episode cannot be played. The
                     // server's message is shown instead, but only when it has a title.
