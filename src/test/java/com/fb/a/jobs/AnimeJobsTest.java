@@ -193,7 +193,7 @@ public class AnimeJobsTest {
     }
 
     @Test
-    public void a1_homeShowsBlocksAndChipsAndItsCacheOffline() throws Exception {
+    public void homeShowsBlocksAndChipsAndItsCacheOffline() throws Exception {
         List<String> shown = texts(home(new Intent()));
         assertTrue(shown.containsAll(List.of("Popular", "Airing now", "Top scores", "Films", "Genres", "Mecha", "Seasons", "Spring 2023", "Types", "OVA")));
         host.server.stop();
@@ -205,7 +205,7 @@ public class AnimeJobsTest {
     }
 
     @Test
-    public void a1_homeOfflineWithNoCacheShowsNoBlocks() throws Exception {
+    public void homeOfflineWithNoCacheShowsNoBlocks() throws Exception {
         host.startHome();
         host.server.stop();
         offline();
@@ -217,7 +217,7 @@ public class AnimeJobsTest {
     }
 
     @Test
-    public void a2_searchSortAndFilter() throws Exception {
+    public void searchSortAndFilter() throws Exception {
         home(new Intent()).findViewById(R.id.btn0).performClick();
         Activity search = await(SearchAnimeActivity.class, "20 results");
         EditText box = search.findViewById(R.id.search);
@@ -246,7 +246,7 @@ public class AnimeJobsTest {
     }
 
     @Test
-    public void a2_filterResetClearsEveryGroupAndPagingStopsAtTheEnd() throws Exception {
+    public void filterResetClearsEveryGroupAndPagingStopsAtTheEnd() throws Exception {
         home(new Intent()).findViewById(R.id.btn0).performClick();
         Activity search = await(SearchAnimeActivity.class, "20 results");
         search.findViewById(R.id.filter).performClick();
@@ -268,7 +268,7 @@ public class AnimeJobsTest {
     }
 
     @Test
-    public void a3_chipsAndMoreOpenTheGroup() throws Exception {
+    public void chipsAndMoreOpenTheGroup() throws Exception {
         Activity home = home(new Intent());
         byText(home, "Mecha").performClick();
         Activity genre = await(MoreAnimeActivity.class, "Gear Heart Zero");
@@ -280,7 +280,7 @@ public class AnimeJobsTest {
     }
 
     @Test
-    public void a4_detailHasTabsAndEpisodeGroups() throws Exception {
+    public void detailHasTabsAndEpisodeGroups() throws Exception {
         Activity detail = detail("Starlit Blade Academy");
         assertTrue(texts(detail).containsAll(List.of("Detail", "Episodes", "Related", "Studio Hoshi", "Related titles", "Clockwork Ronin")));
         assertEquals(24, ((TabLayout) detail.findViewById(R.id.tabLayout)).getTabAt(1).getBadge().getNumber());
@@ -293,7 +293,7 @@ public class AnimeJobsTest {
     }
 
     @Test
-    public void a5_episodePlaysItsStreamsAfterTheDataCostWarning() throws Exception {
+    public void episodePlaysItsStreamsAfterTheDataCostWarning() throws Exception {
         Activity detail = detail("Starlit Blade Academy");
         tap(detail, "2", R.id.card);
         host.run(500);
@@ -305,7 +305,7 @@ public class AnimeJobsTest {
     }
 
     @Test
-    public void a5_a7_noPlayerWhenThePlayRequestFailsAndNothingOffline() throws Exception {
+    public void noPlayerWhenThePlayRequestFailsAndNothingOffline() throws Exception {
         Activity detail = detail("Starlit Blade Academy");
         host.server.stop();
         tap(detail, "2", R.id.card);
@@ -325,7 +325,7 @@ public class AnimeJobsTest {
     }
 
     @Test
-    public void a6_episodeProgressIsShownAndKeptOnTheServer() throws Exception {
+    public void episodeProgressIsShownAndKeptOnTheServer() throws Exception {
         Activity detail = detail("Starlit Blade Academy");
         Activity player = watch(detail, "2");
         Player playing = playerOf(player);
@@ -344,7 +344,7 @@ public class AnimeJobsTest {
     }
 
     @Test
-    public void a7_a10_favouriteToggleAndTheFavouritesList() throws Exception {
+    public void favouriteToggleAndTheFavouritesList() throws Exception {
         Activity detail = detail("Clockwork Ronin");
         detail.findViewById(R.id.favorite).performClick();
         await(DetailAnimeActivity.class, "Favorited");
@@ -364,7 +364,7 @@ public class AnimeJobsTest {
     }
 
     @Test
-    public void a8_a9_shareAndMoreActions() throws Exception {
+    public void shareAndMoreActions() throws Exception {
         Activity detail = detail("Clockwork Ronin");
         detail.findViewById(R.id.share).performClick();
         Intent send = shadowOf(host.app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -382,7 +382,7 @@ public class AnimeJobsTest {
     }
 
     @Test
-    public void a11_recentlyWatchedListsTheWatchedSeries() throws Exception {
+    public void recentlyWatchedListsTheWatchedSeries() throws Exception {
         Activity detail = detail("Clockwork Ronin");
         close(watch(detail, "1"));
         close(detail);
@@ -392,7 +392,7 @@ public class AnimeJobsTest {
     }
 
     @Test
-    public void a12_a13_bellAndDrawerTiles() throws Exception {
+    public void bellAndDrawerTiles() throws Exception {
         Activity home = home(new Intent());
         home.findViewById(R.id.btn2).performClick();
         close(await(NotificationActivity.class, "Nothing to show yet"));
@@ -406,7 +406,7 @@ public class AnimeJobsTest {
     }
 
     @Test
-    public void a14_goToPageAndDeepLink() throws Exception {
+    public void goToPageAndDeepLink() throws Exception {
         home(new Intent().putExtra("EXTRA_GO_TO_PAGE", "PAGE_NOTIFICATION"));
         await(NotificationActivity.class, "Nothing to show yet");
 
