@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Remove ads and donate from the support drawer of the home screen (jobs B1 and B2). */
+/** Remove ads and donate from the support drawer of the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingJobsTest {
 
@@ -49,7 +49,7 @@ public class BillingJobsTest {
     }
 
     /**
-     * B1: billing answers unpaid, so ads load and the tile shows; the store's answer (this test's
+     * Billing answers unpaid, so ads load and the tile shows; the store's answer (this test's
      * own call) hides the ads, tells the server and drops the tile; a later start restores it.
      */
     @Test
@@ -77,7 +77,7 @@ public class BillingJobsTest {
         assertNull(tile(host.top(), "Remove ads"));
     }
 
-    /** B1: a cancelled purchase changes nothing and tells the server nothing. */
+    /** A cancelled purchase changes nothing and tells the server nothing. */
     @Test
     public void cancelledPurchaseKeepsAds() throws Exception {
         Activity home = host.startHome();
@@ -92,7 +92,7 @@ public class BillingJobsTest {
         assertNotNull(tile(home, "Remove ads"));
     }
 
-    /** B2: the donation tile opens a sheet of the config's donations; one opens its link. */
+    /** The donation tile opens a sheet of the config's donations; one opens its link. */
     @Test
     public void donationTileListsDonations() throws Exception {
         MainActivity home = (MainActivity) host.startHome();

@@ -56,7 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Movie catalogue jobs: home (M1), "More" lists (M2), title search (M3), detail (M4), review mode (M17). */
+/** Movie catalogue jobs: home, "More" lists, title search, detail, review mode. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseJobsTest {
 

@@ -48,7 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Movie downloads: download from the source dialog (M10), list, play, resume and delete them (M11), the scheduled resume (S9). */
+/** Movie downloads: download from the source dialog, list, play, resume and delete them, the scheduled resume. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobsTest {
     private AppHost host;
@@ -100,7 +100,7 @@ public class DownloadJobsTest {
         assertFalse(shown(downloads, "Iron Meadow (2021)"));
     }
 
-    /** S9: a download cut short (its file still ".bin") is finished by the check DownloadWork schedules at the app's start. */
+    /** A download cut short (its file still ".bin") is finished by the check DownloadWork schedules at the app's start. */
     @Test
     public void theScheduledCheckResumesAnUnfinishedDownload() throws Exception {
         FilePlayer player = unfinished();

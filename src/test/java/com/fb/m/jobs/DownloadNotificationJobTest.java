@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** The controls on the ongoing download notification (job S9). */
+/** The controls on the ongoing download notification. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadNotificationJobTest {
 
@@ -65,7 +65,7 @@ public class DownloadNotificationJobTest {
         files.stop(0);
     }
 
-    /** S9: Pause keeps the partial file, Resume carries on, Stop ends the download and deletes the file. */
+    /** Pause keeps the partial file, Resume carries on, Stop ends the download and deletes the file. */
     @Test
     public void pauseResumeAndStopFromTheNotification() throws Exception {
         String url = "http://127.0.0.1:" + files.getAddress().getPort() + "/";

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** What the home screen offers or asks besides the catalogue (jobs S5 to S8). */
+/** What the home screen offers or asks besides the catalogue. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePromptJobsTest {
 
@@ -61,7 +61,7 @@ public class HomePromptJobsTest {
         }
     }
 
-    /** S5: the action of the home information banner runs (share the app); Close hides the banner. */
+    /** The action of the home information banner runs (share the app); Close hides the banner. */
     @Test
     public void homeBannerActionSharesTheApp() throws Exception {
         Activity home = host.startHome();
@@ -76,7 +76,7 @@ public class HomePromptJobsTest {
         assertNull(AppHost.findByText(screen, "New titles every week"));
     }
 
-    /** S6: the config's welcome message, recommended app and app list show on home, and each opens its target. */
+    /** The config's welcome message, recommended app and app list show on home, and each opens its target. */
     @Test
     public void configPromosOpenTheirTargets() throws Exception {
         JsonObject catalogue = JsonParser.parseString(Files.readString(Paths.get(BackendServer.DEFAULT_CATALOGUE))).getAsJsonObject();
@@ -99,7 +99,7 @@ public class HomePromptJobsTest {
         assertEquals("market://details?id=com.example.animenight", shadowOf(host.app).getNextStartedActivity().getDataString());
     }
 
-    /** S7: Back on home asks for a rating; "Later" leaves home and is counted. */
+    /** Back on home asks for a rating; "Later" leaves home and is counted. */
     @Test
     public void backOnHomeAsksForRatingAndLaterLeaves() throws Exception {
         Activity home = host.startHome();
@@ -114,7 +114,7 @@ public class HomePromptJobsTest {
         assertEquals(1, MyApplication.getSettingApp().getRatingApp().getCountClickedLater());
     }
 
-    /** S7: "Rate" opens the store and ends the prompts; after more than 20 "Later" Back leaves at once. */
+    /** "Rate" opens the store and ends the prompts; after more than 20 "Later" Back leaves at once. */
     @Test
     public void ratingRateAndBackAfterManyLaters() throws Exception {
         Activity home = host.startHome();
@@ -131,7 +131,7 @@ public class HomePromptJobsTest {
     }
 
     /**
-     * S8: home asks for the notification permission; on the notifications screen a refusal for
+     * Home asks for the notification permission; on the notifications screen a refusal for
      * good points to the system settings, and a rationale leads back to the request.
      */
     @Test

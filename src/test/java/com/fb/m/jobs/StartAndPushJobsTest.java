@@ -45,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Start-up, app links, pushes and push registration (jobs S1 to S4), from where the user or the system starts them. */
+/** Start-up, app links, pushes and push registration, from where the user or the system starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndPushJobsTest {
 
@@ -61,7 +61,7 @@ public class StartAndPushJobsTest {
         host.stop();
     }
 
-    /** S1: once the config has loaded, the splash moves on to home by itself, without Start. */
+    /** Once the config has loaded, the splash moves on to home by itself, without Start. */
     @Test
     public void returningUserSkipsStart() throws Exception {
         Activity firstHome = host.startHome();
@@ -71,7 +71,7 @@ public class StartAndPushJobsTest {
         assertTrue(host.runUntil(() -> host.top() instanceof MainActivity && host.top() != firstHome, 5000));
     }
 
-    /** S1: Start with the server down shows the request error and leaves Start usable for a retry. */
+    /** Start with the server down shows the request error and leaves Start usable for a retry. */
     @Test
     public void startWithoutServerShowsErrorThenRetrySucceeds() throws Exception {
         host.stop();
@@ -89,7 +89,7 @@ public class StartAndPushJobsTest {
         assertTrue(host.runUntil(() -> host.top() instanceof MainActivity, 15000));
     }
 
-    /** S2: an app link whose last path segment is a cached movie's id opens that movie's detail. */
+    /** An app link whose last path segment is a cached movie's id opens that movie's detail. */
     @Test
     public void appLinkOpensCachedMovie() throws Exception {
         host.startHome();
@@ -103,7 +103,7 @@ public class StartAndPushJobsTest {
         assertEquals("m07", ((Movix) host.top().getIntent().getSerializableExtra("EXTRA_Movix")).getId());
     }
 
-    /** S2: a link to a movie the server has but the phone hasn't stored fetches and stores it, then opens its detail. */
+    /** A link to a movie the server has but the phone hasn't stored fetches and stores it, then opens its detail. */
     @Test
     public void appLinkFetchesAnUnstoredMovie() throws Exception {
         host.startHome();
@@ -117,7 +117,7 @@ public class StartAndPushJobsTest {
         assertNotNull(new RealmDAO<>(MovixSearchRealm.class).findById("m05"));
     }
 
-    /** S3 and S5: a smart push is shown at once; tapping it opens the app, which runs the banner's action. */
+    /** A smart push is shown at once; tapping it opens the app, which runs the banner's action. */
     @Test
     public void smartPushNotificationRunsItsBannerAction() throws Exception {
         host.startHome();
@@ -130,7 +130,7 @@ public class StartAndPushJobsTest {
         assertTrue(host.runUntil(() -> host.top() instanceof NotificationActivity, 10000));
     }
 
-    /** S3: an intent push opens its own link; payloads that can't be read or have an unknown type show nothing. */
+    /** An intent push opens its own link; payloads that can't be read or have an unknown type show nothing. */
     @Test
     public void intentPushOpensItsLinkAndBadPushesShowNothing() throws Exception {
         push("{\"type\":6,\"forceShow\":true,\"targetMessage\":{\"informationBanner\":{\"item\":\"https://example.com/news\",\"title\":\"News\"}}}");
@@ -143,7 +143,7 @@ public class StartAndPushJobsTest {
         assertEquals(1, notifications().getAllNotifications().size());
     }
 
-    /** S4: a new device token reaches the server's registrations and the pending flag clears. */
+    /** A new device token reaches the server's registrations and the pending flag clears. */
     @Test
     public void newTokenIsRegisteredWithTheServer() throws Exception {
         newToken("device-1");
@@ -152,7 +152,7 @@ public class StartAndPushJobsTest {
         assertEquals("device-1", registrations().get(0).get("token").getAsString());
     }
 
-    /** S4: a token that could not be sent stays pending, and the next home screen registers it. */
+    /** A token that could not be sent stays pending, and the next home screen registers it. */
     @Test
     public void tokenUnsentWhileOfflineIsRegisteredByNextHome() throws Exception {
         host.stop();

@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Movie jobs from the detail page: watch (M5), resume and history (M6), favourites (M7, M8), recent (M9). */
+/** Movie jobs from the detail page: watch, resume and history, favourites, recent. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchJobsTest {
     /** Longest wait for what a step starts; runs on a busy machine can be slow. */
