@@ -37,14 +37,14 @@ import org.apache.commons.lang3.StringUtils;
 
 public class ActivityHelperAnime {
 
-    public static void watchWithExoPlayer(@Nonnull BasePlayerFragment fragment, @NonNull TvSeriesDetail movix, @Nonnull VideoItem videoItem, @Nonnull AdBannerView adBannerView) {
+    public static void watchWithExoPlayer(@Nonnull BasePlayerFragment fragment, @NonNull TvSeriesDetail detail, @Nonnull VideoItem videoItem, @Nonnull AdBannerView adBannerView) {
         if (ActivityHelper.checkRightBeforePlayMovies(fragment, adBannerView)) {
             BasePlayerActivity activity = (BasePlayerActivity) fragment.getActivity();
             ExoVideoViewActivity.play(activity, videoItem);
             activity.showInterstitial(0);
 
             fragment.scrollToTop();
-            Answers.getInstance().logCustom(new CustomEvent("Watch Movies").putCustomAttribute("Title", movix.getTitle()));
+            Answers.getInstance().logCustom(new CustomEvent("Watch Movies").putCustomAttribute("Title", detail.getTitle()));
         }
     }
 

@@ -140,10 +140,10 @@ public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailB
         }
     }
 
-    private void showDialogSelectPlayer(ContentPlayer tvSeriesPlayer) {
+    private void showDialogSelectPlayer(ContentPlayer contentPlayer) {
         Log.i("Show dialog to select a player");
         try {
-            dialogSelectPlayer.show(tvSeriesPlayer);
+            dialogSelectPlayer.show(contentPlayer);
         } catch (Throwable throwable) {
             Log.e(throwable);
         }
