@@ -83,8 +83,7 @@ public class TvSeriesHome extends BaseGson {
     public Map.Entry<String, String> getDefaultSort() {
         try {
             TvSeriesHome cache = getCache();
-            Map.Entry<String, String> next = cache.getSorts().entrySet().iterator().next();
-            return next;
+            return cache.getSorts().entrySet().iterator().next();
         } catch (Throwable e) {
             Log.e(e);
         }

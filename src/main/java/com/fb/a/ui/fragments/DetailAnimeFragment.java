@@ -373,9 +373,8 @@ public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailB
         // Remembered so the position reported when the player closes is saved against this
         // episode.
         clickedEpisode = eventBus.getEpisode();
-        TvSeriesEpisode tvSeriesEpisode = eventBus.getEpisode();
-        TaskTvSeriesPlay taskTvSeriesPlay = new TaskTvSeriesPlay(tvSeriesEpisode.getId());
-        getCompositeDisposable().add(taskTvSeriesPlay.start(new PlayEpisodeObserver(this, taskTvSeriesPlay, tvSeriesEpisode)));
+        TaskTvSeriesPlay taskTvSeriesPlay = new TaskTvSeriesPlay(clickedEpisode.getId());
+        getCompositeDisposable().add(taskTvSeriesPlay.start(new PlayEpisodeObserver(this, taskTvSeriesPlay, clickedEpisode)));
     }
 
     @Override

@@ -38,8 +38,7 @@ import retrofit2.Response;
 public class FavoriteAnimeFragment extends BaseFragment<FragmentAnimeFavoriteBinding> {
 
     public static FavoriteAnimeFragment newInstance() {
-        FavoriteAnimeFragment fragment = new FavoriteAnimeFragment();
-        return fragment;
+        return new FavoriteAnimeFragment();
     }
 
     private AnimeAdapter adapter = null;

@@ -57,9 +57,8 @@ public class FilterAnimeFragment extends BaseBottomSheetDialogFragment<FragmentA
         newTvSerieFilter.setOrderByValue(filter.getOrderByValue());
         newTvSerieFilter.setOrderByKey(filter.getOrderByKey());
         Log.i(newTvSerieFilter.toPrettyJson());
-        AnimeFilterEventBus eventBus = new AnimeFilterEventBus(newTvSerieFilter);
         // A plain post, not sticky, so only subscribers registered at dismiss time receive it.
-        EventBus.getDefault().post(eventBus);
+        EventBus.getDefault().post(new AnimeFilterEventBus(newTvSerieFilter));
     }
 
     @Override

@@ -175,8 +175,7 @@ public class MainAnimeFragment extends BaseFragment<FragmentAnimeMainBinding> im
     // Offline start shows cached data immediately. loadData below still runs, so a later
     // successful response replaces it.
     if (!ApplicationUtil.isOnline(getContext())) {
-      TvSeriesHome result = TvSeriesHome.getCache();
-      generateUI(result, true);
+      generateUI(TvSeriesHome.getCache(), true);
     }
 
     loadData();
