@@ -446,8 +446,8 @@ public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailB
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TranslucentBarManager mManager = new TranslucentBarManager(this);
-        mManager.transparent(this, view, R.color.colorPrimaryDark);
+        TranslucentBarManager translucentBarManager = new TranslucentBarManager(this);
+        translucentBarManager.transparent(this, view, R.color.colorPrimaryDark);
     }
 
     private void setBackgroundColor() {

@@ -187,15 +187,15 @@ public class FavoriteAnimeFragment extends BaseFragment<FragmentAnimeFavoriteBin
             if (!isAlive) return;
             mBinding.progressBar.setVisibility(View.GONE);
             if (response.isSuccessful()) {
-                ResponseTvSeriesGroupDetail data = (ResponseTvSeriesGroupDetail) getResponseObject();
-                TvSeriesGroupDetail groups = data.getResult();
-                if (groups != null) {
+                ResponseTvSeriesGroupDetail responseObject = (ResponseTvSeriesGroupDetail) getResponseObject();
+                TvSeriesGroupDetail groupDetail = responseObject.getResult();
+                if (groupDetail != null) {
                     // Resets the load-more state so scrolling can trigger onLoadMore again on the
                     // new list.
                     mBinding.layoutRecyclerView.resetStateLoadMore();
-                    nextPage = groups.getNext();
+                    nextPage = groupDetail.getNext();
                     adapter.clear();
-                    adapter.addItems(groups.getData());
+                    adapter.addItems(groupDetail.getData());
                     adapter.notifyDataSetChanged();
                     mBinding.layoutRecyclerView.checkList();
                 }
@@ -223,12 +223,12 @@ public class FavoriteAnimeFragment extends BaseFragment<FragmentAnimeFavoriteBin
             if (!isAlive) return;
 
             if (response.isSuccessful()) {
-                ResponseTvSeriesGroupDetail data = (ResponseTvSeriesGroupDetail) getResponseObject();
-                TvSeriesGroupDetail groups = data.getResult();
-                Log.i(groups);
-                if (groups != null) {
-                    nextPage = groups.getNext();
-                    adapter.addMore(groups.getData());
+                ResponseTvSeriesGroupDetail responseObject = (ResponseTvSeriesGroupDetail) getResponseObject();
+                TvSeriesGroupDetail groupDetail = responseObject.getResult();
+                Log.i(groupDetail);
+                if (groupDetail != null) {
+                    nextPage = groupDetail.getNext();
+                    adapter.addMore(groupDetail.getData());
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -44,21 +44,21 @@ public class FilterAnimeFragment extends BaseBottomSheetDialogFragment<FragmentA
         // has no controls for them.
         TvSeriesFilter filter = (TvSeriesFilter) getArguments().getSerializable("TvSeriesFilter");
 
-        TvSeriesFilter newTvSerieFilter = new TvSeriesFilter();
-        newTvSerieFilter.setTypes(binding.type.getItemsChecked());
-        newTvSerieFilter.setCountries(binding.country.getItemsChecked());
-        newTvSerieFilter.setLanguages(binding.language.getItemsChecked());
-        newTvSerieFilter.setSeasons(binding.season.getItemsChecked());
-        newTvSerieFilter.setStatus(binding.status.getItemsChecked());
-        newTvSerieFilter.setGenres(binding.genre.getItemsChecked());
+        TvSeriesFilter newFilter = new TvSeriesFilter();
+        newFilter.setTypes(binding.type.getItemsChecked());
+        newFilter.setCountries(binding.country.getItemsChecked());
+        newFilter.setLanguages(binding.language.getItemsChecked());
+        newFilter.setSeasons(binding.season.getItemsChecked());
+        newFilter.setStatus(binding.status.getItemsChecked());
+        newFilter.setGenres(binding.genre.getItemsChecked());
         // Years are carried over from the incoming filter.
-        newTvSerieFilter.setYears(filter.getYears());
-        newTvSerieFilter.setTitle(filter.getTitle());
-        newTvSerieFilter.setOrderByValue(filter.getOrderByValue());
-        newTvSerieFilter.setOrderByKey(filter.getOrderByKey());
-        Log.i(newTvSerieFilter.toPrettyJson());
+        newFilter.setYears(filter.getYears());
+        newFilter.setTitle(filter.getTitle());
+        newFilter.setOrderByValue(filter.getOrderByValue());
+        newFilter.setOrderByKey(filter.getOrderByKey());
+        Log.i(newFilter.toPrettyJson());
         // A plain post, not sticky, so only subscribers registered at dismiss time receive it.
-        EventBus.getDefault().post(new AnimeFilterEventBus(newTvSerieFilter));
+        EventBus.getDefault().post(new AnimeFilterEventBus(newFilter));
     }
 
     @Override

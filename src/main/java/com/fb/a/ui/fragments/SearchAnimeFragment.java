@@ -231,18 +231,18 @@ public class SearchAnimeFragment extends BaseFragment<FragmentAnimeSearchBinding
         mBinding.layoutRecyclerView.setAdapter(adapter);
 
         // Arguments are always set by both factories; this is null only for the plain factory.
-        TvSeriesGroupDetail item = (TvSeriesGroupDetail) getArguments().getSerializable("TvSeriesGroupDetail");
+        TvSeriesGroupDetail groupDetail = (TvSeriesGroupDetail) getArguments().getSerializable("TvSeriesGroupDetail");
 
-        if (item == null) {
+        if (groupDetail == null) {
             mBinding.groupTitle.setVisibility(View.GONE);
             mBinding.groupSearch.setVisibility(View.VISIBLE);
         } else {
-            mBinding.title.setText(item.getLabel());
+            mBinding.title.setText(groupDetail.getLabel());
             mBinding.groupTitle.setVisibility(View.VISIBLE);
             mBinding.groupSearch.setVisibility(View.GONE);
             // Group mode replaces the default filter; the sort row stays hidden when the group has
             // no sort key.
-            this.filter = item.getFilter();
+            this.filter = groupDetail.getFilter();
             if (TextUtils.isEmpty(filter.getOrderByKey())) {
                 mBinding.groupSort.setVisibility(View.GONE);
             }
