@@ -23,10 +23,10 @@ public class Database implements ChromeDevtoolsDomain {
     /**
      * Package-private, so instances are created only from within this package.
      */
-    Database(String context, RealmFilesProvider realmFilesProvider,
+    Database(String packageName, RealmFilesProvider realmFilesProvider,
         boolean readOnly, long maxSize, boolean forceRefresh,
         byte[] encryptionKey, Map customReposConfiguration) {
-        this.peerManager = new RealmPeerManager(context, realmFilesProvider, encryptionKey,
+        this.peerManager = new RealmPeerManager(packageName, realmFilesProvider, encryptionKey,
             customReposConfiguration);
         // One mapper per domain instance converts incoming JSON params into typed classes.
         this.objectMapper = new ObjectMapper();
