@@ -8,6 +8,7 @@ import com.facebook.stetho.json.ObjectMapper;
 import com.facebook.stetho.json.annotation.JsonProperty;
 
 import java.util.Map;
+import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -49,14 +50,14 @@ public class Database implements ChromeDevtoolsDomain {
 
     @ChromeDevtoolsMethod
     public JsonRpcResult getDatabaseTableNames(JsonRpcPeer peer, JSONObject params) {
-        com.blankj.utilcode.util.b.a(objectMapper.convertValue(params, TableNamesParams.class));
+        Objects.requireNonNull(objectMapper.convertValue(params, TableNamesParams.class));
         new EmptyResult();
         throw null;
     }
 
     @ChromeDevtoolsMethod
     public JsonRpcResult executeSQL(JsonRpcPeer peer, JSONObject params) {
-        com.blankj.utilcode.util.b.a(objectMapper.convertValue(params, ExecuteSqlParams.class));
+        Objects.requireNonNull(objectMapper.convertValue(params, ExecuteSqlParams.class));
         throw null;
     }
 
