@@ -6,8 +6,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import androidx.annotation.RequiresApi;
-import androidx.browser.trusted.f_2;
-import androidx.core.app.a0;
 
 import core.sdk.R;
 import core.sdk.base.MyApplication;
@@ -37,8 +35,7 @@ public class BaseNotificationChannelHelper {
 
     @RequiresApi(api = 26)
     public static NotificationChannel getNotificationChannelIntent(Context context) {
-        a0.a();
-        NotificationChannel channelIntent = f_2.a(intentChannelId, CHANNEL_INTENT_NAME, NotificationManager.IMPORTANCE_HIGH);
+        NotificationChannel channelIntent = new NotificationChannel(intentChannelId, CHANNEL_INTENT_NAME, NotificationManager.IMPORTANCE_HIGH);
         channelIntent.setShowBadge(true);
 
         channelIntent.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
@@ -52,8 +49,7 @@ public class BaseNotificationChannelHelper {
 
     @RequiresApi(api = 26)
     public static NotificationChannel getNotificationChannelSmart(Context context) {
-        a0.a();
-        NotificationChannel channel = f_2.a(smartChannelId, CHANNEL_SMART_NAME, NotificationManager.IMPORTANCE_HIGH);
+        NotificationChannel channel = new NotificationChannel(smartChannelId, CHANNEL_SMART_NAME, NotificationManager.IMPORTANCE_HIGH);
         channel.setShowBadge(true);
 
         channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
