@@ -130,7 +130,7 @@ public class BadgetViewHelper {
 				.setBadgeBackground(Color.RED)
 				.setTextSize(10)
 				.setBadgeGravity(Gravity.TOP | Gravity.RIGHT)
-				.setShape(1)
+				.setShape(BadgeView.SHAPE_CIRCLE)
 				.setSpace(8, 1);
 
 		return notifyIconBadge;
