@@ -26,12 +26,12 @@ public abstract class AdListener {
     private AdState state = AdState.LOADING;
     protected String adType = "unknown";
     private Map failedAdTypes = new HashMap();
-    public void closed(Context context, String str, AdCategory category) {}
+    public void closed(Context context, String adType, AdCategory category) {}
 
-    public void adLoaded(Context context, String str) { Log.i("adLoaded : " + str); state = AdState.AD_LOADED; }
+    public void adLoaded(Context context, String adType) { Log.i("adLoaded : " + adType); state = AdState.AD_LOADED; }
 
-    public void clicked(Context context, String str, AdCategory category) {
-        Log.i("clicked : " + str);
+    public void clicked(Context context, String adType, AdCategory category) {
+        Log.i("clicked : " + adType);
         final SettingApp setting = MyApplication.getSettingApp();
         // This check runs before setDayClickedAdToday marks the day, so the toast shows only on
         // the first click of a new day, and only when forced with a non-empty message.
@@ -45,12 +45,12 @@ public abstract class AdListener {
         EventBus.getDefault().postSticky(new ClickedAdEventBus());
     }
 
-    public void failed(Context context, String str) {
-        Log.i("failed : " + str);
+    public void failed(Context context, String adType) {
+        Log.i("failed : " + adType);
         state = AdState.FAILED;
         // Key and value are the same string, so repeated failures of one type leave a single
         // entry.
-        failedAdTypes.put(str, str);
+        failedAdTypes.put(adType, adType);
     }
     public AdState getAdState() { return state; }
     public String getAdType() { return adType; }
@@ -59,5 +59,5 @@ public abstract class AdListener {
      */
     public Map<String, String> getFailedAdType() { return failedAdTypes; }
 
-    public void setAdType(String str) { adType = str; }
+    public void setAdType(String adType) { this.adType = adType; }
 }
