@@ -154,7 +154,7 @@ public class YouTubeAPI {
 			// request.
 			for (SearchResult item : slr.getItems()) {
 				String videoID = item.getId().getVideoId();
-				searchList.setVideoId(videoID);
+				searchList.addVideoId(videoID);
 			}
 			
 			vlr = getVideos(developerKey, searchList.getVideosIds());

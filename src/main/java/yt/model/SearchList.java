@@ -19,7 +19,7 @@ public class SearchList {
     /**
      * Adds one hit's id to the page.
      */
-    public void setVideoId(String videoId) {
+    public void addVideoId(String videoId) {
         videosIds.add(videoId);
     }
 }
