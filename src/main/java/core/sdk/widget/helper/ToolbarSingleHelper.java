@@ -46,11 +46,8 @@ public class ToolbarSingleHelper extends AppBarLayout {
 		view.getBinding().title.setText(title);
 	}
 
-	/**
-	 * Same name as the title setter. Data binding tells the two apart by the attribute name.
-	 */
 	@BindingAdapter("kmobile_appBarTitleColor")
-	public static void setTitle(ToolbarSingleHelper view, @ColorInt int color) {
+	public static void setTitleColor(ToolbarSingleHelper view, @ColorInt int color) {
 		view.getBinding().title.setTextColor(color);
 	}
 
