@@ -119,13 +119,13 @@ public class YouTubeAPI {
 			String videoIds = Joiner.on(',').join(ids);
 			new StringBuilder().append("ids : ").append(videoIds);
 			
-			YouTube.Videos.List videosResponse = youtube.videos().list(PROPERTY_VIDEO);
-			videosResponse.setKey(apiKey);
-			videosResponse.setId(videoIds);
-			videosResponse.setMaxResults(NUMBER_OF_VIDEOS);
+			YouTube.Videos.List videosRequest = youtube.videos().list(PROPERTY_VIDEO);
+			videosRequest.setKey(apiKey);
+			videosRequest.setId(videoIds);
+			videosRequest.setMaxResults(NUMBER_OF_VIDEOS);
 
 			long start = System.currentTimeMillis();
-			VideoListResponse listOfVideos = videosResponse.execute();
+			VideoListResponse listOfVideos = videosRequest.execute();
 			long end = System.currentTimeMillis();
 			new StringBuilder().append("getVideos Time : ").append((end - start));
 
