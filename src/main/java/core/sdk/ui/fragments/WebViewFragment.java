@@ -24,15 +24,11 @@ public class WebViewFragment extends BaseFragment<FragmentWebviewBinding> {
     private static final String TITLE = "TITLE";
     private static final String URL = "URL";
 
-    /**
-     * content is stored under the URL key and later passed to loadUrl, so it must be a URL, not
-     * HTML markup.
-     */
-    public static WebViewFragment newInstance(String title, String content) {
+    public static WebViewFragment newInstance(String title, String url) {
         WebViewFragment frag = new WebViewFragment();
         Bundle args = new Bundle();
         args.putString(TITLE, title);
-        args.putString(URL, content);
+        args.putString(URL, url);
         frag.setArguments(args);
         return frag;
     }
