@@ -406,10 +406,10 @@ public class AdBannerView extends FrameLayout {
      * Size, type and context are stored before the enabled check. A delayed load reads these
      * fields when it runs, so a later call changes what it loads.
      */
-    public void loadAd(Context activity, @NonNull AdConstant.AdSize adSize, @NonNull AdConstant.BannerType bannerType,
+    public void loadAd(Context context, @NonNull AdConstant.AdSize adSize, @NonNull AdConstant.BannerType bannerType,
                        boolean isDelayLoad) {
         setAdSizeAndType(adSize, bannerType);
-        this.hostContext = activity;
+        this.hostContext = context;
         if (AdConfigure.getInstance().isShowAdTypeBanner()) {
             if (isDelayLoad) {
                 // start loading after a random delay of up to 500 ms
@@ -426,10 +426,10 @@ public class AdBannerView extends FrameLayout {
     /**
      * This ignores the isShowAdTypeBanner switch that loadAd and reload respect.
      */
-    public void loadSingleAd(Context activity, @NonNull AdConstant.AdSize adSize, @NonNull AdConstant.BannerType bannerType,
+    public void loadSingleAd(Context context, @NonNull AdConstant.AdSize adSize, @NonNull AdConstant.BannerType bannerType,
                              String adNetwork) {
         setAdSizeAndType(adSize, bannerType);
-        this.hostContext = activity;
+        this.hostContext = context;
         // just load single ad type (facebook, admob, ad manager)
         singleAdMode = true;
         // A null adNetwork throws NullPointerException on this string switch. Any name other than
