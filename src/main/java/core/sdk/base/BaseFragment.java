@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -95,9 +94,6 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends BaseEventB
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (view.findViewById(R.id.layoutAd) != null) {
-            FrameLayout mLayoutAdWrapper = view.findViewById(R.id.layoutAd);
-        }
         setupToolbar();
     }
 
