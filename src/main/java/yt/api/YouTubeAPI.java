@@ -65,8 +65,6 @@ public class YouTubeAPI {
 	 */
 	private static SearchListResponse executeSearch(String developerKey, String q, long maxResult, String nextPageToken, String part) {
 		try {
-			new StringBuilder().append("query : ").append(encodeQuery(q));
-			
 			YouTube youtube = new YouTube.Builder(Auth.HTTP_TRANSPORT, Auth.JSON_FACTORY, new HttpRequestInitializer() {
 				public void initialize(HttpRequest request) throws IOException {
 					initSearchRequest(request);
@@ -83,11 +81,7 @@ public class YouTubeAPI {
 			if (nextPageToken != null)
 				search.setPageToken(nextPageToken);
 			
-			long start = System.currentTimeMillis();
-			SearchListResponse searchResponse = search.execute();
-			long end = System.currentTimeMillis();
-			new StringBuilder().append("Search Time : ").append((end - start));
-			return searchResponse;
+			return search.execute();
 		} catch (Exception ex) {
 			Log.e("YouTubeAPI", "Error : " + ex.toString());
 		}
@@ -117,19 +111,13 @@ public class YouTubeAPI {
 
 			// IDs are sent as one comma-separated value, e.g. ["a", "b"] becomes "a,b".
 			String videoIds = Joiner.on(',').join(ids);
-			new StringBuilder().append("ids : ").append(videoIds);
 			
 			YouTube.Videos.List videosRequest = youtube.videos().list(PROPERTY_VIDEO);
 			videosRequest.setKey(apiKey);
 			videosRequest.setId(videoIds);
 			videosRequest.setMaxResults(NUMBER_OF_VIDEOS);
 
-			long start = System.currentTimeMillis();
-			VideoListResponse listOfVideos = videosRequest.execute();
-			long end = System.currentTimeMillis();
-			new StringBuilder().append("getVideos Time : ").append((end - start));
-
-			return listOfVideos;
+			return videosRequest.execute();
 		} catch (Exception e) {
 			Log.e("YouTubeAPI", "Error : " + e.toString());
 		}
