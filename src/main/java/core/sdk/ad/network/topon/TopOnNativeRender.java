@@ -72,13 +72,13 @@ public class TopOnNativeRender implements ATNativeAdRenderer<CustomNativeAd> {
         // Clearing first stops views from an earlier ad staying clickable.
         clickViews.clear();
 
-        TextView titleView = (TextView) view.findViewById(R.id.native_ad_title); // 广告标题
-        TextView descView = (TextView) view.findViewById(R.id.native_ad_desc); //广告描述
-        TextView callToActionView = (TextView) view.findViewById(R.id.native_ad_install_btn); // 点击下载 view，点击该 view 也会形成跳转或下载
-        TextView sourceView = (TextView) view.findViewById(R.id.native_ad_from); // 广告来源
-        FrameLayout video_container = (FrameLayout) view.findViewById(R.id.native_ad_content_image_area); // 广告主图部分
-        FrameLayout icon_container = (FrameLayout) view.findViewById(R.id.native_ad_image); // 广告 icon 部分
-        ATNativeImageView logoImageView = (ATNativeImageView) view.findViewById(R.id.native_ad_logo); // AdChoice 的 icon（如果是支持 AdChoice 的广告源，这里就会展示它的图标）
+        TextView titleView = view.findViewById(R.id.native_ad_title); // 广告标题
+        TextView descView = view.findViewById(R.id.native_ad_desc); //广告描述
+        TextView callToActionView = view.findViewById(R.id.native_ad_install_btn); // 点击下载 view，点击该 view 也会形成跳转或下载
+        TextView sourceView = view.findViewById(R.id.native_ad_from); // 广告来源
+        FrameLayout video_container = view.findViewById(R.id.native_ad_content_image_area); // 广告主图部分
+        FrameLayout icon_container = view.findViewById(R.id.native_ad_image); // 广告 icon 部分
+        ATNativeImageView logoImageView = view.findViewById(R.id.native_ad_logo); // AdChoice 的 icon（如果是支持 AdChoice 的广告源，这里就会展示它的图标）
 
         // 清空上次渲染的内容
         titleView.setText("");
