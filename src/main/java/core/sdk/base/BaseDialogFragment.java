@@ -103,11 +103,11 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
                 window.getWindowManager().getDefaultDisplay().getSize(point);
                 int w = ViewGroup.LayoutParams.WRAP_CONTENT;
                 if(percentWidthDialog < 1 && percentWidthDialog > 0) {
-                    w = (int)((float)point.x * percentWidthDialog);
+                    w = (int)(point.x * percentWidthDialog);
                 }
                 int h = ViewGroup.LayoutParams.WRAP_CONTENT;
                 if(percentHeightDialog < 1 && percentHeightDialog > 0) {
-                    h = (int)((float)point.y * percentHeightDialog);
+                    h = (int)(point.y * percentHeightDialog);
                 }
                 window.setLayout(w, h);
                 // Keeps a partly sized window centred on the display.
