@@ -75,8 +75,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
             throw new RuntimeException("You need to setup layout ID");
         }
         mBinding = DataBindingUtil.inflate(inflater, layoutId(), container, false);
-        View v = mBinding.getRoot();
-        return v;
+        return mBinding.getRoot();
     }
 
     @Override public void onDestroy() {
