@@ -123,7 +123,7 @@ public class BadgetViewHelper {
 	 */
 	public static BadgeView createBadgeView(Context context)
 	{
-		BadgeView notifyIconBadge = BadgeFactory.create(context)
+		return BadgeFactory.create(context)
 				.setPadding(5)
 				.setTextColor(Color.WHITE)
 				.setWidthAndHeight(15, 15)
@@ -132,8 +132,6 @@ public class BadgetViewHelper {
 				.setBadgeGravity(Gravity.TOP | Gravity.RIGHT)
 				.setShape(BadgeView.SHAPE_CIRCLE)
 				.setSpace(8, 1);
-
-		return notifyIconBadge;
 	}
 
 	public void refreshBadgeViews() {
