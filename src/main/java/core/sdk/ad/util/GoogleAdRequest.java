@@ -38,17 +38,17 @@ public class GoogleAdRequest {
     }
 
     public static AdRequest getAdRequest() {
-        AdRequest.Builder adRequest = new AdRequest.Builder();
-        addMediationExtras(adRequest);
-        return adRequest.build();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        addMediationExtras(builder);
+        return builder.build();
     }
 
     /**
      * Built the same way as getAdRequest, but for Ad Manager ad units.
      */
     public static AdManagerAdRequest getAdManagerAdRequest() {
-        AdManagerAdRequest.Builder adRequest = new AdManagerAdRequest.Builder();
-        addMediationExtras(adRequest);
-        return adRequest.build();
+        AdManagerAdRequest.Builder builder = new AdManagerAdRequest.Builder();
+        addMediationExtras(builder);
+        return builder.build();
     }
 }
