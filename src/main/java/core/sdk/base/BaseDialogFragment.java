@@ -100,15 +100,15 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
             if (window != null) {
                 Point point = new Point();
                 window.getWindowManager().getDefaultDisplay().getSize(point);
-                int w = ViewGroup.LayoutParams.WRAP_CONTENT;
+                int width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 if(percentWidthDialog < 1 && percentWidthDialog > 0) {
-                    w = (int)(point.x * percentWidthDialog);
+                    width = (int)(point.x * percentWidthDialog);
                 }
-                int h = ViewGroup.LayoutParams.WRAP_CONTENT;
+                int height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 if(percentHeightDialog < 1 && percentHeightDialog > 0) {
-                    h = (int)(point.y * percentHeightDialog);
+                    height = (int)(point.y * percentHeightDialog);
                 }
-                window.setLayout(w, h);
+                window.setLayout(width, height);
                 // Keeps a partly sized window centred on the display.
                 window.setGravity(Gravity.CENTER);
             }
