@@ -141,11 +141,11 @@ public class AdBannerView extends FrameLayout {
             setBackgroundResource(R.color.black_75);
         } else {
             // render a dummy view in the layout editor
-            TextView t = new TextView(getContext());
-            t.setText("Native Ad");
-            t.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-            t.setGravity(Gravity.CENTER);
-            addView(t);
+            TextView placeholder = new TextView(getContext());
+            placeholder.setText("Native Ad");
+            placeholder.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+            placeholder.setGravity(Gravity.CENTER);
+            addView(placeholder);
 
             setBackgroundResource(R.color.transparentBlack50);
         }
