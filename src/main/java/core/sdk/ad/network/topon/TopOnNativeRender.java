@@ -26,8 +26,8 @@ public class TopOnNativeRender implements ATNativeAdRenderer<CustomNativeAd> {
     int viewType;
     List clickViews = new ArrayList();
 
-    public TopOnNativeRender(Context c) {
-        context = c;
+    public TopOnNativeRender(Context context) {
+        this.context = context;
     }
 
     /**
