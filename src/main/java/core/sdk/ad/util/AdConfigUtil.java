@@ -65,13 +65,13 @@ public class AdConfigUtil {
     private static void initTopOn(Context context) {
         ATSDK.checkIsEuTraffic(context, new NetTrafficeCallback() {
             @Override
-            public void onErrorCallback(String s) {
-                Log.i("TopOn - onErrorCallback:" + s);
+            public void onErrorCallback(String errorMsg) {
+                Log.i("TopOn - onErrorCallback:" + errorMsg);
             }
 
             @Override
-            public void onResultCallback(boolean b) {
-                Log.i("TopOn - onResultCallback:" + b);
+            public void onResultCallback(boolean isEU) {
+                Log.i("TopOn - onResultCallback:" + isEU);
             }
         });
         try {
