@@ -80,13 +80,13 @@ public class TopOnNative extends BaseAd {
         }
 
         @Override
-        public void onAdVideoProgress(ATNativeAdView atNativeAdView, int i) {
-            Log.i("native ad onAdVideoProgress:" + i);
+        public void onAdVideoProgress(ATNativeAdView atNativeAdView, int progress) {
+            Log.i("native ad onAdVideoProgress:" + progress);
         }
 
         @Override
-        public void onDeeplinkCallback(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo, boolean b) {
-            Log.i("onDeeplinkCallback:" + atAdInfo.toString() + "--status:" + b);
+        public void onDeeplinkCallback(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo, boolean isSuccess) {
+            Log.i("onDeeplinkCallback:" + atAdInfo.toString() + "--status:" + isSuccess);
         }
     };
 
