@@ -130,25 +130,25 @@ public class YouTubeAPI {
 	 */
 	public static VideoListResponse searchVideo(String developerKey, String query, long MAX, String nextPageToken, String part) {
 		
-		VideoListResponse vlr = null;
-		SearchListResponse slr = executeSearch(developerKey, query, MAX, nextPageToken, part);
+		VideoListResponse videoListResponse = null;
+		SearchListResponse searchListResponse = executeSearch(developerKey, query, MAX, nextPageToken, part);
 
-		if (slr != null) {
+		if (searchListResponse != null) {
 			SearchList searchList = new SearchList();
-			searchList.setNextPageToken(slr.getNextPageToken());
-			searchList.setPrevPageToken(slr.getPrevPageToken());
+			searchList.setNextPageToken(searchListResponse.getNextPageToken());
+			searchList.setPrevPageToken(searchListResponse.getPrevPageToken());
 			
 			// Only the video ID of each search hit is kept; the details come from the second
 			// request.
-			for (SearchResult item : slr.getItems()) {
+			for (SearchResult item : searchListResponse.getItems()) {
 				String videoID = item.getId().getVideoId();
 				searchList.addVideoId(videoID);
 			}
 			
-			vlr = getVideos(developerKey, searchList.getVideosIds());
+			videoListResponse = getVideos(developerKey, searchList.getVideosIds());
 		}
 		
-		return vlr;
+		return videoListResponse;
 	}
 
 	/**
