@@ -128,10 +128,10 @@ public class YouTubeAPI {
 	 * Makes two requests: a search for matching video IDs, then a details request for those IDs.
 	 * Returns null if either request fails.
 	 */
-	public static VideoListResponse searchVideo(String developerKey, String query, long MAX, String nextPageToken, String part) {
+	public static VideoListResponse searchVideo(String developerKey, String query, long maxResults, String nextPageToken, String part) {
 		
 		VideoListResponse videoListResponse = null;
-		SearchListResponse searchListResponse = executeSearch(developerKey, query, MAX, nextPageToken, part);
+		SearchListResponse searchListResponse = executeSearch(developerKey, query, maxResults, nextPageToken, part);
 
 		if (searchListResponse != null) {
 			SearchList searchList = new SearchList();
@@ -155,8 +155,8 @@ public class YouTubeAPI {
 	 * The overloads below fill in the defaults: no page token (first page), PROPERTY_SEARCH_VIDEO
 	 * as the part, NUMBER_OF_VIDEOS as the maximum.
 	 */
-	public static VideoListResponse searchVideo(String developerKey, String query, long MAX) {
-		return searchVideo(developerKey, query, MAX, null, PROPERTY_SEARCH_VIDEO);
+	public static VideoListResponse searchVideo(String developerKey, String query, long maxResults) {
+		return searchVideo(developerKey, query, maxResults, null, PROPERTY_SEARCH_VIDEO);
 	}
 	
 	public static VideoListResponse searchVideo(String developerKey, String query) {
@@ -171,11 +171,11 @@ public class YouTubeAPI {
 		return searchVideo(developerKey, query, NUMBER_OF_VIDEOS, nextPageToken, part);
 	}
 	
-	public static VideoListResponse searchVideo(String developerKey, String query, String nextPageToken, long MAX) {
-		return searchVideo(developerKey, query, MAX, nextPageToken, PROPERTY_SEARCH_VIDEO);
+	public static VideoListResponse searchVideo(String developerKey, String query, String nextPageToken, long maxResults) {
+		return searchVideo(developerKey, query, maxResults, nextPageToken, PROPERTY_SEARCH_VIDEO);
 	}
 	
-	public static VideoListResponse searchVideo(String developerKey, String query, long MAX, String part) {
-		return searchVideo(developerKey, query, MAX, null, part);
+	public static VideoListResponse searchVideo(String developerKey, String query, long maxResults, String part) {
+		return searchVideo(developerKey, query, maxResults, null, part);
 	}
 }
