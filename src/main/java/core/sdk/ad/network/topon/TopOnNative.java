@@ -91,14 +91,14 @@ public class TopOnNative extends BaseAd {
     };
 
     public TopOnNative(Context context, FrameLayout layout, MyAdListener listener) {
-        // gdt_width is only logged. The ad size always comes from loadNativeAd.
+        // adWidth is only logged. The ad size always comes from loadNativeAd.
         this(context, layout, listener, 250);
     }
 
-    public TopOnNative(Context context, FrameLayout layout, MyAdListener listener, int gdt_width) {
+    public TopOnNative(Context context, FrameLayout layout, MyAdListener listener, int adWidth) {
         super("toponad", AdConstant.AdCategory.Native, listener);
         TopOnAd topOnAd = AdConfigure.getInstance().getTopOnAd();
-        Log.i("[TopOnNative]" + gdt_width + topOnAd);
+        Log.i("[TopOnNative]" + adWidth + topOnAd);
         if (topOnAd != null && !TextUtils.isEmpty(topOnAd.getNativeId())) {
             Log.i(topOnAd.getNativeId());
             setLayoutAd(layout);
