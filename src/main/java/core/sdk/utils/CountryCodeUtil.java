@@ -16,11 +16,11 @@ public class CountryCodeUtil {
      */
     public static CountryCode getCountryCode(Context context) {
         String iso = null;
-        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        if (tm != null) {
-            iso = tm.getSimCountryIso();
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        if (telephonyManager != null) {
+            iso = telephonyManager.getSimCountryIso();
             if (TextUtils.isEmpty(iso)) {
-                iso = tm.getNetworkCountryIso();
+                iso = telephonyManager.getNetworkCountryIso();
             }
         }
         if (TextUtils.isEmpty(iso)) {
