@@ -2,7 +2,6 @@ package com.fb.m.ui.fragments;
 
 import android.view.View;
 
-import com.facebook.workchat.databinding.FragmentAnimeFavoriteBinding;
 import com.fb.m.network.model.MovieGroupDetail;
 import com.fb.m.network.response.ResponseMovieGroupDetail;
 import com.fb.m.network.task.TaskMovieGetFavorite;
@@ -30,7 +29,7 @@ class LoadFavoritesObserver extends BaseNetwork.SimpleObserver {
     @Override
     public void onError(Throwable e) {
         Log.i("LOG >> onError >> result : " + e);
-        ((FragmentAnimeFavoriteBinding) fragment.mBinding).progressBar.setVisibility(View.GONE);
+        fragment.mBinding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -39,7 +38,7 @@ class LoadFavoritesObserver extends BaseNetwork.SimpleObserver {
         // UI work is skipped once the fragment is no longer alive, since the response can arrive
         // after that.
         if (fragment.isAlive) {
-            ((FragmentAnimeFavoriteBinding) fragment.mBinding).progressBar.setVisibility(View.GONE);
+            fragment.mBinding.progressBar.setVisibility(View.GONE);
             if (response.isSuccessful()) {
                 ResponseMovieGroupDetail variable = (ResponseMovieGroupDetail) getResponseObject();
                 MovieGroupDetail result = variable.getResult();
@@ -48,13 +47,13 @@ class LoadFavoritesObserver extends BaseNetwork.SimpleObserver {
                 // unchanged. Load-more state is reset together with the list because the list
                 // starts over from page one.
                 if (result != null) {
-                    ((FragmentAnimeFavoriteBinding) fragment.mBinding).layoutRecyclerView.resetStateLoadMore();
+                    fragment.mBinding.layoutRecyclerView.resetStateLoadMore();
                     fragment.setNextPage(result.getNext());
 
                     fragment.getAdapter().clear();
                     fragment.getAdapter().addItems(result.getData());
                     fragment.getAdapter().notifyDataSetChanged();
-                    ((FragmentAnimeFavoriteBinding) fragment.mBinding).layoutRecyclerView.checkList();
+                    fragment.mBinding.layoutRecyclerView.checkList();
                 }
             }
         }

@@ -122,8 +122,8 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements S
         // Arriving config data rebuilds the banner card and the promote view, which setupUI built
         // from the Config available at that time.
         Log.i("LOG >> EvenBus : " + configDataEventBus);
-        ((FragmentMainBinding) this.mBinding).informationBannerCardView.refreshUI();
-        ((FragmentMainBinding) mBinding).promoteView.setupUI(this, Config.getInstance().getPromote());
+        this.mBinding.informationBannerCardView.refreshUI();
+        mBinding.promoteView.setupUI(this, Config.getInstance().getPromote());
     }
 
     @Override
@@ -136,7 +136,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements S
     public void onRefreshRecentWatchedEventBus(RefreshRecentWatchedEventBus refreshRecentWatchedEventBus) {
         // Reloads the favorites row with the same arguments used in onStart.
         Log.i("LOG >> EvenBus : " + refreshRecentWatchedEventBus);
-        ((FragmentMainBinding) this.mBinding).moviesMyFavorite.showListGenre(this, R.layout.item_movix_small, "SEARCH_FAVORITE", 10, 1);
+        this.mBinding.moviesMyFavorite.showListGenre(this, R.layout.item_movix_small, "SEARCH_FAVORITE", 10, 1);
     }
 
     @Override
@@ -149,8 +149,8 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements S
     public void onStart() {
         // Reloaded on every start so that changes made on other screens show up.
         super.onStart();
-        ((FragmentMainBinding) this.mBinding).moviesMyFavorite.showListGenre(this, R.layout.item_movix_small, "SEARCH_FAVORITE", 10, 1);
-        ((FragmentMainBinding) this.mBinding).moviesRecentWatch.showListGenre(this, R.layout.item_movix_small, "SEARCH_RECENT_WATCH", 10, 1);
+        this.mBinding.moviesMyFavorite.showListGenre(this, R.layout.item_movix_small, "SEARCH_FAVORITE", 10, 1);
+        this.mBinding.moviesRecentWatch.showListGenre(this, R.layout.item_movix_small, "SEARCH_RECENT_WATCH", 10, 1);
     }
 
     @Subscribe(threadMode= ThreadMode.MAIN)
@@ -169,7 +169,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements S
                 // Any vertical movement hides the notification. A change in scrollX alone does
                 // not.
                 if (scrollY != oldScrollY) {
-                    ((FragmentMainBinding) MainFragment.this.mBinding).notification.hide();
+                    MainFragment.this.mBinding.notification.hide();
                 }
                 // Debounce: each scroll event cancels the pending show and posts it again. With
                 // events at 0, 100 and 200 ms, the notification shows at 800 ms.
