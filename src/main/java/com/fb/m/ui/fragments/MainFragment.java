@@ -163,7 +163,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements S
     @Override
     public void setupUI() {
         loadData();
-        this.mBinding.scrollView.setOnScrollChangeListener((androidx.core.widget.NestedScrollView.OnScrollChangeListener) new androidx.core.widget.NestedScrollView.OnScrollChangeListener() {
+        this.mBinding.scrollView.setOnScrollChangeListener(new androidx.core.widget.NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Any vertical movement hides the notification. A change in scrollX alone does
