@@ -40,7 +40,7 @@ public class TaskGetMovixByIdHelper {
                         super.onReceiveResult(request, response);
 
                         if (response.isSuccessful()) {
-                            ResponseMovix responseMovix = (ResponseMovix) getResponseObject();
+                            ResponseMovix responseMovix = getResponseObject();
                             if (responseMovix != null && responseMovix.getResult() != null && responseMovix.getResult() != null) {
 
                                 // Results are saved before the event is posted, so listeners can
@@ -58,14 +58,14 @@ public class TaskGetMovixByIdHelper {
                         // those without results. In those cases it may receive a null response
                         // object.
                         if (requestCallback != null) {
-                            requestCallback.onReceiveResult(request, response, (ResponseMovix) getResponseObject());
+                            requestCallback.onReceiveResult(request, response, getResponseObject());
                         }
                     }
 
                     @Override
                     public void onNext(Response response) {
                         if (requestCallback != null) {
-                            requestCallback.onNext(response, (ResponseMovix) getResponseObject());
+                            requestCallback.onNext(response, getResponseObject());
                         }
                     }
 

@@ -50,9 +50,6 @@ import com.fb.m.network.request.RequestDetail;
 import com.fb.m.network.request.RequestMovieAddFavorite;
 import com.fb.m.network.request.RequestMovieAddHistory;
 import com.fb.m.network.response.ResponseDetailV5;
-import com.fb.m.network.response.ResponseMovieAddFavorite;
-import com.fb.m.network.response.ResponseMovieAddHistory;
-import com.fb.m.network.response.ResponsePlay;
 import com.fb.m.network.task.TaskDetailV6;
 import com.fb.m.network.task.TaskMovieAddFavorite;
 import com.fb.m.network.task.TaskMovieAddHistory;
@@ -168,7 +165,7 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
 				Log.i("LOG >> onNext >> result : " + response);
 				mBinding.swipeRefreshLayout.setRefreshing(false);
 				if (response.isSuccessful()) {
-					final ResponseDetailV5 responseObject = (ResponseDetailV5) getResponseObject();
+					final ResponseDetailV5 responseObject = getResponseObject();
 					if (responseObject != null && responseObject.getResult() != null) {
 						final Movix result = responseObject.getResult();
 						if (result != null) {
@@ -365,7 +362,7 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
 					if (isAlive) {
 						dialogProgress.dismiss();
 						if (response.isSuccessful() && getResponseObject() != null) {
-							final boolean result = ((ResponseMovieAddFavorite) getResponseObject()).isResult();
+							final boolean result = getResponseObject().isResult();
 							if (result) {
 								movix.setFavorite(!movix.isFavorite());
 
@@ -742,7 +739,7 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
 				Log.i("LOG >> onNext >> result : " + response);
 				if (isAlive) {
 					if (response.isSuccessful() && getResponseObject() != null) {
-						final boolean result = ((ResponseMovieAddHistory) getResponseObject()).isResult();
+						final boolean result = getResponseObject().isResult();
 						if (result) {
 							Log.i(getResponseObject());
 						}
@@ -824,7 +821,7 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
 						Log.i("LOG >> onNext >> result : " + response);
 						dismissProgressDialog();
 						if (response.isSuccessful() && getResponseObject() != null) {
-							final Play play = ((ResponsePlay) getResponseObject()).getResult();
+							final Play play = getResponseObject().getResult();
 
 							final MovixUrlConfig movixUrlConfig = play.getMovixUrlConfig();
 							if (movixUrlConfig != null) {

@@ -39,7 +39,7 @@ class HomeResponseObserver extends BaseNetwork<RequestHome, Response, ResponseHo
 	{
 		super.onReceiveResult(request, result);
 
-		ResponseHome retData = (ResponseHome) getResponseObject();
+		ResponseHome retData = getResponseObject();
 
 		// Empty or failed responses never overwrite an earlier cache. The JSON from toJson must
 		// stay readable as ResponseHome, because setup parses the file that way.
@@ -63,7 +63,7 @@ class HomeResponseObserver extends BaseNetwork<RequestHome, Response, ResponseHo
 
 		if (result.isSuccessful() && getResponseObject() != null)
 		{
-			ResponseHome retData = (ResponseHome) getResponseObject();
+			ResponseHome retData = getResponseObject();
 
 			if (retData.getResult() != null && retData.getResult().size() > 0)
 			{
