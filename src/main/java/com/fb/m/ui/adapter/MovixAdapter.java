@@ -81,13 +81,13 @@ public class MovixAdapter extends BaseRecyclerView<BaseFragment, BaseViewHolder,
         // Picks the holder from the adapter's layout, not from viewType.
         switch (this.mLayout) {
             case R.layout.item_movix_big:
-                return new MovixBigHolder((BaseFragment) fragment, ItemMovixBigBinding.inflate(LayoutInflater.from(context), parent, false));
+                return new MovixBigHolder(fragment, ItemMovixBigBinding.inflate(LayoutInflater.from(context), parent, false));
             case R.layout.item_movix_carousel:
-                return new MovixCarouselHolder((BaseFragment) fragment, ItemMovixCarouselBinding.inflate(LayoutInflater.from(context), parent, false));
+                return new MovixCarouselHolder(fragment, ItemMovixCarouselBinding.inflate(LayoutInflater.from(context), parent, false));
             case R.layout.item_movix_small:
-                return new MovixSmallHolder((BaseFragment) fragment, ItemMovixSmallBinding.inflate(LayoutInflater.from(context), parent, false));
+                return new MovixSmallHolder(fragment, ItemMovixSmallBinding.inflate(LayoutInflater.from(context), parent, false));
             case R.layout.item_movix_vertical:
-                return new MovixVerticalHolder((BaseFragment) fragment, ItemMovixVerticalBinding.inflate(LayoutInflater.from(context), parent, false));
+                return new MovixVerticalHolder(fragment, ItemMovixVerticalBinding.inflate(LayoutInflater.from(context), parent, false));
             default:
                 return null;
         }

@@ -55,6 +55,6 @@ public class SearchAdapter extends BaseRealmSearchAdapter<BaseFragment, SearchHo
 
     @Override
     public SearchHolder onCreateRealmViewHolder(ViewGroup parent, int viewType) {
-        return new SearchHolder(((BaseFragment) fragment), this, ItemMovixSearchBinding.inflate(LayoutInflater.from(fragment.getContext()), parent, false));
+        return new SearchHolder(fragment, this, ItemMovixSearchBinding.inflate(LayoutInflater.from(fragment.getContext()), parent, false));
     }
 }

@@ -24,7 +24,7 @@ public class TrailerAdatper extends BaseRecyclerView<BaseFragment, TrailerHolder
     @Override
     public TrailerHolder onCreateViewHolder (ViewGroup parent, int viewType) {
         // The holder is built around the owning fragment.
-        return new TrailerHolder((BaseFragment) fragment, ItemTrailerBinding.inflate(LayoutInflater.from(context), parent, false));
+        return new TrailerHolder(fragment, ItemTrailerBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
