@@ -88,7 +88,7 @@ public class DetailReviewFragment extends BaseFragment<FragmentDetailReviewBindi
     try {
       final RealmDAO<MovixSearchRealm> realmDAO = new RealmDAO<>(MovixSearchRealm.class);
       // MovixDetailObserver saves records under the same id after each successful fetch.
-      final MovixSearchRealm movixSearchRealm = (MovixSearchRealm) realmDAO.findById(movix.getId());
+      final MovixSearchRealm movixSearchRealm = realmDAO.findById(movix.getId());
       if (movixSearchRealm != null) {
         movix.setCountry(movixSearchRealm.getCountry());
         movix.setRuntime(movixSearchRealm.getRuntime());

@@ -47,8 +47,8 @@ public class MoreActionsFragment extends BaseBottomSheetDialogFragment<DialogMor
         setEnabledDefaultSubscribeEventBus(false);
         // Arguments must be present, so create this fragment only through newInstance.
         final String movixId = getArguments().getString("Movix_ID");
-        RealmDAO dao = new RealmDAO<>(MovixSearchRealm.class);
-        final MovixSearchRealm movixSearchRealm = (MovixSearchRealm) dao.findById(movixId);
+        RealmDAO<MovixSearchRealm> dao = new RealmDAO<>(MovixSearchRealm.class);
+        final MovixSearchRealm movixSearchRealm = dao.findById(movixId);
         // With no stored record the sheet is dismissed, and onCreate returns before registering
         // for events.
         if (movixSearchRealm == null) {
