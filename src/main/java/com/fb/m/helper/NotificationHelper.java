@@ -97,7 +97,7 @@ public class NotificationHelper implements PushType {
         views.setTextViewText(R.id.title, HtmlUtil.getSpanned(pushNotification.getTitle()));
         views.setTextViewText(R.id.content, HtmlUtil.getSpanned(pushNotification.getMsg()));
 
-        Movix movix = (Movix) pushNotification.getMovies().get(0);
+        Movix movix = pushNotification.getMovies().get(0);
         if(movix != null){
             views.setTextViewText(R.id.quality, movix.getQuality());
         } else {
