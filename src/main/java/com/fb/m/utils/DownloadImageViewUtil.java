@@ -5,7 +5,6 @@ import android.net.Uri;
 import androidx.annotation.DimenRes;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
@@ -75,7 +74,7 @@ public class DownloadImageViewUtil {
                 .setResizeOptions(new ResizeOptions(width, height))
                 .build();
 
-        DraweeController draweeController = ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder().setOldController(imageView.getController())).setImageRequest(imageRequest).build();
+        DraweeController draweeController = Fresco.newDraweeControllerBuilder().setOldController(imageView.getController()).setImageRequest(imageRequest).build();
 
         imageView.setController(draweeController);
     }
