@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.StringRes;
 
 import com.fb.m.ui.activities.ActivityHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 import core.sdk.R;
 
@@ -21,14 +22,14 @@ public class DownloadMovixUtil {
     }
 
     /**
-     * Duration 0 is Snackbar's LENGTH_LONG. The "view" action opens the download screen.
+     * The "view" action opens the download screen.
      */
     public static void showSnackbarDownloading(Activity activity) {
         Snacky.builder()
                 .setActivity(activity).
                 info()
                 .setText(R.string.downloading)
-                .setDuration(0)
+                .setDuration(Snackbar.LENGTH_LONG)
                 .setAction(R.string.view, view -> openDownloadScreen(activity, view))
                 .show();
     }
@@ -38,7 +39,7 @@ public class DownloadMovixUtil {
                 .setActivity(activity).
                 info()
                 .setText(msgId)
-                .setDuration(0)
+                .setDuration(Snackbar.LENGTH_LONG)
                 .show();
     }
 
@@ -50,7 +51,7 @@ public class DownloadMovixUtil {
                 .setView(view)
                 .info()
                 .setText(msgId)
-                .setDuration(0)
+                .setDuration(Snackbar.LENGTH_LONG)
                 .show();
     }
 

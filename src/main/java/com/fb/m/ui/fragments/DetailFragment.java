@@ -270,7 +270,7 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> im
                             .setView(dialogSelectPlayer.getBinding().getRoot())
                             .info()
                             .setText(R.string.not_enough_space)
-                            .setDuration(0);
+                            .setDuration(Snackbar.LENGTH_LONG);
                     // The Check action is added only if some activity can handle the internal
                     // storage settings intent.
                     if (ApplicationUtil.checkIntentHandleByActivity(getContext(), Settings.ACTION_INTERNAL_STORAGE_SETTINGS)) {
