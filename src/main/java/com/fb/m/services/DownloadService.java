@@ -405,9 +405,9 @@ public class DownloadService extends BaseService {
       currentAction = intent.getAction();
       Log.i("onStartCommand -> action : " + currentAction);
 
-      // Called on every start because all callers use startForegroundService. Id -2 is the one
-      // shutdown() cancels.
-      startForeground(-2, notification.getBuilder()
+      // Called on every start because all callers use startForegroundService. shutdown() cancels
+      // the same id.
+      startForeground(DownloadNotification.NOTIFICATION_DOWNLOADING_ID, notification.getBuilder()
           .build());
 
       switch (currentAction) {
@@ -480,8 +480,8 @@ public class DownloadService extends BaseService {
     downloadQueue = null;
 
     stopForeground(true);
-    // Removes the foreground notification posted under id -2.
-    NotificationManagerCompat.from(context).cancel(-2);
+    // Removes the foreground notification.
+    NotificationManagerCompat.from(context).cancel(DownloadNotification.NOTIFICATION_DOWNLOADING_ID);
   }
 
   public void pause() {
