@@ -31,8 +31,8 @@ public class NotificationHelper implements PushType {
     private NotificationCompat.Builder builder = null;
 
     /**
-     * Only push types 2, 5 and 6 are handled; any other type, or a null push, produces no
-     * notification.
+     * Only the movies, smart and intent push types are handled; any other type, or a null push,
+     * produces no notification.
      */
     public NotificationHelper(Context context, PushNotification pushNotification) {
         setContext(context);
@@ -40,7 +40,7 @@ public class NotificationHelper implements PushType {
 
         if (pushNotification != null) {
             switch (pushNotification.getType()) {
-                case 2:
+                case PUSH_TYPE_MOVIES:
                     // The builder must be set here, because showNotification() uses it later.
                     builder = pushNotification.getMoviesNotificationBuilder(context);
                     builder.setTicker(pushNotification.getMsg());
@@ -53,10 +53,10 @@ public class NotificationHelper implements PushType {
 
                     loadVideoImage();
                     break;
-                case 5:
+                case PUSH_TYPE_SMART:
                     pushNotification.getTargetMessage().showNotificationSmartNotification(context);
                     break;
-                case 6:
+                case PUSH_TYPE_INTENT:
                     pushNotification.getTargetMessage().showNotificationIntentNotification(context);
                     break;
             }
