@@ -33,6 +33,7 @@ import com.fb.cine.model.CinemaxSubtitle;
 import com.fb.cine.query.QueryCinemax;
 import com.fb.m.ad.AdPlaceBilling;
 import com.fb.m.base.BasePlayerFragment;
+import com.fb.m.constant.ListLayoutManager;
 import com.fb.m.constant.SearchType;
 import com.fb.m.dao.realm.MovixSearchRealm;
 import com.fb.m.eventbus.BackdropClickedEventBus;
@@ -129,8 +130,8 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> im
      * mBinding is valid.
      */
     private Runnable runnableRelatedMovies = () -> {
-        mBinding.relatedMovix.showRelatedMovies(this, movix, 1, "SEARCH_RELATED_MOVIES", 12);
-        mBinding.suggestMovix.showRelatedMovies(this, movix, 1, "SEARCH_SUGGEST_MOVIES", 21, 3);
+        mBinding.relatedMovix.showRelatedMovies(this, movix, ListLayoutManager.GRID_LAYOUT_MANAGER, "SEARCH_RELATED_MOVIES", 12);
+        mBinding.suggestMovix.showRelatedMovies(this, movix, ListLayoutManager.GRID_LAYOUT_MANAGER, "SEARCH_SUGGEST_MOVIES", 21, 3);
     };
 
     /**

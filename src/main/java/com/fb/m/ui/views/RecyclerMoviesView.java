@@ -401,16 +401,16 @@ public class RecyclerMoviesView extends FrameLayout implements SearchType, ListL
     public void showRelatedMovies(@NonNull BaseFragment fragment, @NonNull Movix relatedEntry, int viewMode, String searchType, int limit, int col) {
         binding.btnMore.setOnClickListener(v -> onRelatedMoreClicked(searchType, relatedEntry, v));
 
-        // viewMode 1 is a grid, 2 a vertical list
+        // LINEAR_LAYOUT_MANAGER gives a vertical list
         switch (viewMode) {
             // Any other viewMode leaves the current layout manager, and onSuccess then sets the
             // previous adapter, which may be null.
-            case 1:
+            case GRID_LAYOUT_MANAGER:
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), col, LinearLayoutManager.HORIZONTAL, false);
                 binding.recyclerView.setLayoutManager(gridLayoutManager);
                 break;
 
-            case 2:
+            case LINEAR_LAYOUT_MANAGER:
                 LinearLayoutManager llm = new LinearLayoutManager(getContext());
                 binding.recyclerView.setLayoutManager(llm);
                 break;
@@ -431,11 +431,11 @@ public class RecyclerMoviesView extends FrameLayout implements SearchType, ListL
                         // An empty result hides the whole block.
                         if (list != null && list.size() > 0) {
                             switch (viewMode) {
-                                case 1:
+                                case GRID_LAYOUT_MANAGER:
                                     adapter = new MovixAdapter(fragment, R.layout.item_movix_small, new ArrayList<>(list));
                                     break;
 
-                                case 2:
+                                case LINEAR_LAYOUT_MANAGER:
                                     adapter = new MovixAdapter(fragment, R.layout.item_movix_vertical, new ArrayList<>(list));
                                     break;
                             }
