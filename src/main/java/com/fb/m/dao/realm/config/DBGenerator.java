@@ -79,20 +79,20 @@ public class DBGenerator {
                     timings.addSplit("task decode");
                     LocalDB localDB = MyApplication.getGson().fromJson(rawData, LocalDB.class);
                     timings.addSplit("task convert json to object");
-                    final RealmDAO<MovixSearchRealm> MVDao = new RealmDAO<>(MovixSearchRealm.class);
+                    final RealmDAO<MovixSearchRealm> movixDao = new RealmDAO<>(MovixSearchRealm.class);
                     try {
                         // Serialized again through the exclusion Gson, so the saved JSON carries no
                         // favorite, order or recent values.
-                        MVDao.saveOrUpdateAll(DBGenerator.gson.toJson(localDB.getMovix()));
+                        movixDao.saveOrUpdateAll(DBGenerator.gson.toJson(localDB.getMovix()));
                         timings.addSplit("task saveOrUpdateDB");
                         // The highest id is stored as the last movix id. This is skipped when the
                         // table is empty.
-                        MovixSearchRealm last = MVDao.findLastSortById();
+                        MovixSearchRealm last = movixDao.findLastSortById();
                         if (last != null) {
                             com.fb.m.base.MyApplication.getDatabasePreference().setLastMovixId(last.getId()).save(context);
                         }
                     } finally {
-                        MVDao.close();
+                        movixDao.close();
                     }
                     timings.addSplit("task 0");
                     timings.dumpToLog();
