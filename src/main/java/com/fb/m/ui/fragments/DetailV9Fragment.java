@@ -637,17 +637,17 @@ public class DetailV9Fragment extends BasePlayerFragment<FragmentDetailV9Binding
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlayerLastPositionEventBus(final PlayerLastPositionEventBus playerLastPositionEventBus) {
         Log.i("LOG >> EvenBus : " + playerLastPositionEventBus);
-        final String dollMovie = movix.getId();
+        final String movixId = movix.getId();
         // save history
         String position = String.format("%s/%s", playerLastPositionEventBus.getLastPosition(), playerLastPositionEventBus.getTotal());
         // Stored as "position/total", for example "1200/5400". It is kept both as the history
         // position and in metadata under the movie id, and posted so other screens refresh before
         // the server call.
         movix.getHistory().setPosition(position);
-        movix.getHistory().getMetadata().put(dollMovie, position);
+        movix.getHistory().getMetadata().put(movixId, position);
         EventBus.getDefault().post(new MovieHistoryEventBus(movix));
 
-        final TaskMovieAddHistory task = new TaskMovieAddHistory(new RequestMovieAddHistory(dollMovie, true, dollMovie,
+        final TaskMovieAddHistory task = new TaskMovieAddHistory(new RequestMovieAddHistory(movixId, true, movixId,
                 playerLastPositionEventBus.getLastPosition(),
                 playerLastPositionEventBus.getTotal()));
         getCompositeDisposable().add(task.start(new HistoryObserver(this, task)));
