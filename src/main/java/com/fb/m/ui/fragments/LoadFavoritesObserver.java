@@ -40,8 +40,8 @@ class LoadFavoritesObserver extends BaseNetwork.SimpleObserver {
         if (fragment.isAlive) {
             fragment.mBinding.progressBar.setVisibility(View.GONE);
             if (response.isSuccessful()) {
-                ResponseMovieGroupDetail variable = (ResponseMovieGroupDetail) getResponseObject();
-                MovieGroupDetail result = variable.getResult();
+                ResponseMovieGroupDetail responseData = (ResponseMovieGroupDetail) getResponseObject();
+                MovieGroupDetail result = responseData.getResult();
 
                 // An unsuccessful response or a null result leaves the current list and cursor
                 // unchanged. Load-more state is reset together with the list because the list

@@ -35,8 +35,8 @@ class LoadMoreFavoritesObserver extends BaseNetwork.SimpleObserver {
         Log.i("LOG >> onNext >> result : " + response);
         if (fragment.isAlive) {
             if (response.isSuccessful()) {
-                ResponseMovieGroupDetail variable = (ResponseMovieGroupDetail) getResponseObject();
-                MovieGroupDetail result = variable.getResult();
+                ResponseMovieGroupDetail responseData = (ResponseMovieGroupDetail) getResponseObject();
+                MovieGroupDetail result = responseData.getResult();
                 Log.i(result);
                 if (result == null) return;
                 // A null or empty next value stops any further loadMore requests.
