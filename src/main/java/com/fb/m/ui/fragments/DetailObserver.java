@@ -36,12 +36,12 @@ class DetailObserver extends BaseNetwork.SimpleObserver {
         Log.i("LOG >> onNext >> result : " + result);
         fragment.mBinding.swipeRefreshLayout.setRefreshing(false);
         if (result.isSuccessful()) {
-            ResponseDetailV5 responseDetailV2 = (ResponseDetailV5) getResponseObject();
+            ResponseDetailV5 responseDetailV5 = (ResponseDetailV5) getResponseObject();
             // Without a result body the current movix and views are left as they are.
-            if (responseDetailV2 == null || responseDetailV2.getResult() == null) {
+            if (responseDetailV5 == null || responseDetailV5.getResult() == null) {
                 return;
             }
-            final Movix movix = responseDetailV2.getResult();
+            final Movix movix = responseDetailV5.getResult();
             if (movix != null) {
                 // The field is assigned first because updateUI, loadTMDB and the related list all
                 // read it. The Realm copy is what onCreate uses to fill details next time.
