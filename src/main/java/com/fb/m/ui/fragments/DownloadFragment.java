@@ -318,9 +318,9 @@ public class DownloadFragment extends BasePlayerFragment<FragmentDownloadBinding
     contentPlayer.setPlayers(null);
     contentPlayer.addFilePlayer(player);
 
-    final VideoItem contentPlayer1 = ActivityHelper.checkNativePlayer(contentPlayer, movix);
+    final VideoItem videoItem = ActivityHelper.checkNativePlayer(contentPlayer, movix);
     // Plays the VideoItem built by checkNativePlayer from the ContentPlayer passed in.
-    ActivityHelper.watchWithExoPlayer(DownloadFragment.this, movix, contentPlayer1, mBinding.adBannerViewBottom);
+    ActivityHelper.watchWithExoPlayer(DownloadFragment.this, movix, videoItem, mBinding.adBannerViewBottom);
 
     FirebaseAnalyticsUtil.logEvent("Player", "Click", "Click on native player");
     Answers.getInstance().logShare(new ShareEvent().putContentName("Player").putMethod("Click on native player"));
