@@ -78,9 +78,9 @@ public class TrailerView extends FrameLayout {
      */
     void saveMovixSearch(Detail data) {
         if (data != null && data.getMovix() != null) {
-            RealmDAO<MovixSearchRealm> fb = new RealmDAO<>(MovixSearchRealm.class);
-            fb.saveOrUpdate(new MovixSearchRealm(data.getMovix()));
-            fb.close();
+            RealmDAO<MovixSearchRealm> realmDAO = new RealmDAO<>(MovixSearchRealm.class);
+            realmDAO.saveOrUpdate(new MovixSearchRealm(data.getMovix()));
+            realmDAO.close();
         }
     }
 
