@@ -46,8 +46,8 @@ public class MovixDownloadHolder extends BaseViewHolder<DownloadFragment, ItemMo
         PopupMenu popup = new PopupMenu(mContext, view);
         MenuInflater inflater = popup.getMenuInflater();
         inflater.inflate(R.menu.menu_more_download, popup.getMenu());
-        popup.setOnMenuItemClickListener(onMenuItemClickListener -> {
-            switch (onMenuItemClickListener.getItemId()) {
+        popup.setOnMenuItemClickListener(menuItem -> {
+            switch (menuItem.getItemId()) {
                 case R.id.menuDetail:
                     Answers.getInstance().logCustom(new CustomEvent("Downloading").putCustomAttribute("Open detail from download fragment", ""));
                     ActivityHelper.openDetail(mContext, item.getMovix());
