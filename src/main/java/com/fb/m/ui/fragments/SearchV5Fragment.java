@@ -191,12 +191,12 @@ public class SearchV5Fragment extends BaseFragment<FragmentAnimeSearchBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMovieFilterEventBus(MovieFilterEventBus lessonFilterEventBus) {
-        Log.i("LOG >> EvenBus : " + lessonFilterEventBus);
+    public void onMovieFilterEventBus(MovieFilterEventBus movieFilterEventBus) {
+        Log.i("LOG >> EvenBus : " + movieFilterEventBus);
         // Filters are compared by hash code. An event whose filter has the same hash is treated as
         // unchanged and skipped. A changed filter searches at once, without the debounce.
-        if (filter.hashCode() != lessonFilterEventBus.getFilter().hashCode()) {
-            filter = lessonFilterEventBus.getFilter();
+        if (filter.hashCode() != movieFilterEventBus.getFilter().hashCode()) {
+            filter = movieFilterEventBus.getFilter();
             nextPage = null;
             search();
         } else {
