@@ -211,8 +211,8 @@ public class SearchV5Fragment extends BaseFragment<FragmentAnimeSearchBinding> {
         Map<String, String> sortList = Config.getInstance().getSearchFilter().getSorts();
 
         mBinding.filter.setOnClickListener(v -> {
-            FilterMovieFragment filterAnimeFragment = FilterMovieFragment.newInstance(filter);
-            filterAnimeFragment.show(getChildFragmentManager(), FilterAnimeFragment.class.getSimpleName());
+            FilterMovieFragment filterMovieFragment = FilterMovieFragment.newInstance(filter);
+            filterMovieFragment.show(getChildFragmentManager(), FilterAnimeFragment.class.getSimpleName());
         });
         mBinding.btnSort.setOnClickListener(v -> {
             Context wrapper = new ContextThemeWrapper(getContext(), R.style.PopupMenu);
