@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
 
 public class TaskPlay extends BaseTask<RequestPlay, Response, ResponsePlay> {
     /**
-     * links is wrapped into a new RequestPlay, so callers never build the request themselves.
+     * movixId is wrapped into a new RequestPlay, so callers never build the request themselves.
      */
-    public TaskPlay(String links) {
+    public TaskPlay(String movixId) {
         super(new HttpHeader(BaseNetwork.getToken()));
-        setData(new RequestPlay(links));
+        setData(new RequestPlay(movixId));
     }
 
     @Override
