@@ -581,11 +581,11 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> im
             if (!MyApplication.getSettingApp().isClickedWatchFirstTime() && ApplicationUtil.isOnlineMobile(getContext())) {
                 new DialogWarningDataCost(getContext()).show();
             } else {
-                TaskPlay p = new TaskPlay(movix.getId());
+                TaskPlay task = new TaskPlay(movix.getId());
                 dialogProgress.show();
                 // The progress dialog shown here is closed by PlayResultObserver on both success
                 // and error.
-                getCompositeDisposable().add(p.start(new PlayResultObserver(this, p)));
+                getCompositeDisposable().add(task.start(new PlayResultObserver(this, task)));
             }
         }
     }

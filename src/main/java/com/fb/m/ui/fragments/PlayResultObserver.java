@@ -21,10 +21,10 @@ import retrofit2.Response;
 class PlayResultObserver extends BaseNetwork.SimpleObserver {
     final DetailFragment fragment;
 
-    PlayResultObserver(DetailFragment fragment, TaskPlay play) {
-        // SimpleObserver is an inner class of BaseNetwork, so this qualified super call makes play
+    PlayResultObserver(DetailFragment fragment, TaskPlay task) {
+        // SimpleObserver is an inner class of BaseNetwork, so this qualified super call makes task
         // its enclosing instance; getResponseObject reads from it.
-        play.super();
+        task.super();
         this.fragment = fragment;
     }
 
