@@ -209,22 +209,22 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> im
         }
     }
 
-    private void showDialogSelectPlayer(ContentPlayer play) {
+    private void showDialogSelectPlayer(ContentPlayer contentPlayer) {
         Log.i("Show dialog to select a player");
         try {
-            dialogSelectPlayer.show(play);
+            dialogSelectPlayer.show(contentPlayer);
         } catch (Throwable e) {
             Log.e(e);
         }
     }
 
-    private void showMessageMaintenance(ContentPlayer play) {
-        if (!TextUtils.isEmpty(play.getMsgTitle())) {
+    private void showMessageMaintenance(ContentPlayer contentPlayer) {
+        if (!TextUtils.isEmpty(contentPlayer.getMsgTitle())) {
             BaseMaterialDialogBuilder.newInstance(getContext())
                     .titleColorRes(core.sdk.R.color.textViewColor)
                     .contentColorRes(R.color.textViewHeaderColor)
-                    .title(play.getMsgTitle())
-                    .content(play.getMsgContent())
+                    .title(contentPlayer.getMsgTitle())
+                    .content(contentPlayer.getMsgContent())
                     .iconRes(R.mipmap.ic_launcher_round)
                     .positiveText(core.sdk.R.string.gotIt)
                     .show();
