@@ -180,23 +180,23 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> im
     private void showBackdrop() {
         try {
             List<Fragment> fragments = new ArrayList<>();
-            Image posterUrl = new Image();
+            Image featuredImage = new Image();
             // Builds a TMDB-style path from the file name, e.g. ".../w500/abc.jpg" becomes
             // "/abc.jpg".
-            posterUrl.file_path = "/" + FilenameUtils.getName(movix.getFeaturedImages());
-            fragments.add(BackdropFragment.newInstance(posterUrl));
+            featuredImage.file_path = "/" + FilenameUtils.getName(movix.getFeaturedImages());
+            fragments.add(BackdropFragment.newInstance(featuredImage));
             if (movieTmdb != null && movieTmdb.images != null && movieTmdb.images.backdrops != null &&
                     movieTmdb.images.backdrops.size() > 0) {
                 List<Image> backdrops = movieTmdb.images.backdrops;
-                for (Image bi : backdrops) {
-                    fragments.add(BackdropFragment.newInstance(bi));
+                for (Image backdrop : backdrops) {
+                    fragments.add(BackdropFragment.newInstance(backdrop));
                     if (fragments.size() == 0) {
                         break;
                     }
                 }
                 // Prepends the featured image to the TMDB list itself, so the preview opened from
                 // onBackdropClickedEventBus starts with the same page as the pager.
-                backdrops.add(0, posterUrl);
+                backdrops.add(0, featuredImage);
             }
             adapter = new PagerAdapter(getContext(), getChildFragmentManager(), fragments, null);
             mBinding.viewPager.setAdapter(adapter);
