@@ -251,8 +251,8 @@ public class DetailV9Fragment extends BasePlayerFragment<FragmentDetailV9Binding
             imageItem.file_path = "/" + FilenameUtils.getName(movix.getFeaturedImages());
             fragments.add(BackdropFragment.newInstance(imageItem));
             if (movieTmdb != null && movieTmdb.images != null && movieTmdb.images.backdrops != null && movieTmdb.images.backdrops.size() > 0) {
-                for (Image imageItem2 : movieTmdb.images.backdrops) {
-                    fragments.add(BackdropFragment.newInstance(imageItem2));
+                for (Image backdrop : movieTmdb.images.backdrops) {
+                    fragments.add(BackdropFragment.newInstance(backdrop));
                     if(fragments.size() == 0){
                         break;
                     }
