@@ -563,10 +563,10 @@ public class DetailV5Fragment extends BasePlayerFragment<FragmentDetailV5Binding
 											// player has none of its own.
 											if ((contentPlayer.getSubtitles() == null || contentPlayer.getSubtitles().size() == 0) &&
 													cinemaxDetail.getSubtitles() != null && cinemaxDetail.getSubtitles().size() > 0) {
-												for (final CinemaxSubtitle subtitle : cinemaxDetail.getSubtitles()) {
-													final Subtitle subtitle1 = subtitle.getSubtitle();
-													if (subtitle1 != null) {
-														contentPlayer.addSubtitle(subtitle1);
+												for (final CinemaxSubtitle cinemaxSubtitle : cinemaxDetail.getSubtitles()) {
+													final Subtitle subtitle = cinemaxSubtitle.getSubtitle();
+													if (subtitle != null) {
+														contentPlayer.addSubtitle(subtitle);
 													}
 												}
 											}
