@@ -378,9 +378,9 @@ public class PreviewImageActivity extends BaseActivity<ActivityPreviewImagesBind
             // log line and the media scan.
             File filePath = new File(fullPath + File.separator + filename);
 
-            boolean bv = saveImage(bitmap, filename);
-            Log.i("Save bitmap to file => success : " + bv + "     " + filePath);
-            if (bv) {
+            boolean saved = saveImage(bitmap, filename);
+            Log.i("Save bitmap to file => success : " + saved + "     " + filePath);
+            if (saved) {
                 galleryAddPic(filePath);
                 Toast.makeText(this, getString(R.string.msg_saved_image_to_gallery, filename), Toast.LENGTH_LONG).show();
             }
@@ -417,7 +417,7 @@ public class PreviewImageActivity extends BaseActivity<ActivityPreviewImagesBind
      * and yields false.
      */
     private boolean saveImage(Bitmap finalBitmap, @NonNull String filename) {
-        boolean b = false;
+        boolean compressed = false;
         try {
             OutputStream fos;
             // RELATIVE_PATH exists only from Android Q. Older versions write the file directly
@@ -442,14 +442,14 @@ public class PreviewImageActivity extends BaseActivity<ActivityPreviewImagesBind
                 File filePath = new File(imagesDir, filename);
                 fos = new FileOutputStream(filePath);
             }
-            b = finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            compressed = finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
 
         } catch (Throwable e) {
             Log.e(e);
         }
-        return b;
+        return compressed;
     }
 
     private void galleryAddPic(File filePath) {
