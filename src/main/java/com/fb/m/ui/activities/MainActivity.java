@@ -212,8 +212,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         Log.i("Deeplink >> Open Detail screen");
                         try {
                             RealmDAO<MovixSearchRealm> realmDAO = new RealmDAO<>(MovixSearchRealm.class);
-                            MovixSearchRealm realm = realmDAO.findById(deepLink);
-                            if (realm != null) ActivityHelper.openDetail(this, realm.getMovix());
+                            MovixSearchRealm movixSearchRealm = realmDAO.findById(deepLink);
+                            if (movixSearchRealm != null) ActivityHelper.openDetail(this, movixSearchRealm.getMovix());
                             realmDAO.close();
                         } catch (Throwable e) {
                             Log.e(e);

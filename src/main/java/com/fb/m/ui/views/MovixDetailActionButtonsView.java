@@ -93,15 +93,15 @@ public class MovixDetailActionButtonsView extends FrameLayout {
         // Refresh state of favorite
         RealmDAO<MovixSearchRealm> dao = new RealmDAO<>(MovixSearchRealm.class);
         // The stored row, not the incoming movix, decides the favorite flag.
-        MovixSearchRealm realm = dao.findById(movix.getId());
-        if (realm == null) {
+        MovixSearchRealm movixSearchRealm = dao.findById(movix.getId());
+        if (movixSearchRealm == null) {
             // With no row yet, one is saved from this movix and read back, so the flag comes from
             // what was stored.
             MovixSearchRealm movixRealm = new MovixSearchRealm(movix);
             dao.saveOrUpdate(movixRealm);
-            realm = dao.findById(movix.getId());
+            movixSearchRealm = dao.findById(movix.getId());
         }
-        movix.setFavorite(realm.isFavorite());
+        movix.setFavorite(movixSearchRealm.isFavorite());
         // Closed once the flag is copied; the DAO is not used after this.
         dao.close();
 
