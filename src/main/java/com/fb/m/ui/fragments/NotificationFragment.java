@@ -102,18 +102,18 @@ public class NotificationFragment extends BaseFragment<FragmentNotificationBindi
         LinkedList<Movix> movies = PushResultDAO.getResultPush(getContext()).getMovies();
         // A null or empty push list shows the no-data view instead of the list.
         if (movies != null && movies.size() > 0) {
-            List<Movix> tmp = new ArrayList<>();
+            List<Movix> shownMovies = new ArrayList<>();
             RealmDAO<MovixSearchRealm> realmDAO = new RealmDAO<>(MovixSearchRealm.class);
-            for (Movix obj : movies) {
-                MovixSearchRealm m = realmDAO.findById(obj.getId());
-                if (m != null) {
-                    tmp.add(m.getMovix());
+            for (Movix pushedMovix : movies) {
+                MovixSearchRealm movixRealm = realmDAO.findById(pushedMovix.getId());
+                if (movixRealm != null) {
+                    shownMovies.add(movixRealm.getMovix());
                 } else {
-                    tmp.add(obj);
+                    shownMovies.add(pushedMovix);
                 }
             }
             realmDAO.close();
-            mBinding.movies.showListNotification(this, tmp);
+            mBinding.movies.showListNotification(this, shownMovies);
         } else {
 
             mBinding.noData.setVisibility(View.VISIBLE);
