@@ -138,10 +138,10 @@ public class DownloadNotification {
     private void loadPosterBitmap() {
         if (movix != null) {
 
-            DataSource<CloseableReference<CloseableImage>> value = movix.getPosterImageDataSource();
+            DataSource<CloseableReference<CloseableImage>> dataSource = movix.getPosterImageDataSource();
 
-            if (value != null) {
-                value.subscribe(new BaseBitmapDataSubscriber() {
+            if (dataSource != null) {
+                dataSource.subscribe(new BaseBitmapDataSubscriber() {
                     @Override
                     protected void onFailureImpl(DataSource dataSource) {
                         Log.i(dataSource);
