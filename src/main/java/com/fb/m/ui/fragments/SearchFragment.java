@@ -53,17 +53,17 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
         // last-updated lists.
         if (itemCount >= 40) {
             String sortKey;
-            String esearchType = queryMovix.getSearchType();
-            switch (esearchType) {
+            String searchType = queryMovix.getSearchType();
+            switch (searchType) {
                 case "SEARCH_MOST_WANT":
                 case "SEARCH_LAST_UPDATED": {
                     return;
                 }
             }
             LinkedHashMap<Integer, Integer> listSortOrder = new LinkedHashMap<>();
-            Sort esort = queryMovix.getSort();
+            Sort sort = queryMovix.getSort();
             // LinkedHashMap keeps insertion order, so the current sort order is listed first.
-            switch (esort) {
+            switch (sort) {
                 case DESCENDING: {
                     listSortOrder.put(R.string.sort_descending, R.mipmap.ic_sort_descending);
                     listSortOrder.put(R.string.sort_ascending, R.mipmap.ic_sort_ascending);
@@ -100,7 +100,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
                     break;
                 }
             }
-            switch (esearchType) {
+            switch (searchType) {
                 case "SEARCH_NORMAL": {
                     listItemView.put(R.string.genres, core.sdk.R.mipmap.ic_format_columns);
                     break;
