@@ -43,9 +43,9 @@ public class MovixDownloadAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * slot. No change notification is sent here.
      */
     public void addItems(List<Download> items) {
-        for (Download i : items) {
-            int index = items.indexOf(i);
-            data.add(index, i);
+        for (Download download : items) {
+            int index = items.indexOf(download);
+            data.add(index, download);
         }
     }
 
@@ -75,17 +75,17 @@ public class MovixDownloadAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         else return 1;
     }
 
-    public Download getItem(DownloadingEventBus e) {
-        int position = getPosition(e);
+    public Download getItem(DownloadingEventBus event) {
+        int position = getPosition(event);
         return position != -1 ? data.get(position) : null;
     }
 
     /**
      * Finds the row by matching ids with a linear scan. Returns -1 when no download matches.
      */
-    public int getPosition(DownloadingEventBus e) {
+    public int getPosition(DownloadingEventBus event) {
         for (Download download : data) {
-            if (download.getId().equals(e.getId())) {
+            if (download.getId().equals(event.getId())) {
                 return data.indexOf(download);
             }
         }
@@ -96,19 +96,19 @@ public class MovixDownloadAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * Copies status, total and progress from the event into the stored download, then redraws that
      * single row. Events for unknown ids are ignored.
      */
-    public void notifyItemChanged(DownloadingEventBus e) {
-        int position = getPosition(e);
+    public void notifyItemChanged(DownloadingEventBus event) {
+        int position = getPosition(event);
         if (position != -1) {
             Download download = data.get(position);
-            download.setStatus(e.getStatus());
-            download.setTotal(e.getTotal());
-            download.setProgress(e.getProgress());
+            download.setStatus(event.getStatus());
+            download.setTotal(event.getTotal());
+            download.setProgress(event.getProgress());
             notifyItemChanged(position);
         }
     }
 
-    public void notifyItemRemoved(DownloadingEventBus e) {
-        int position = getPosition(e);
+    public void notifyItemRemoved(DownloadingEventBus event) {
+        int position = getPosition(event);
         if (position != -1) {
             data.remove(position);
             notifyItemRemoved(position);
