@@ -17,9 +17,9 @@ import retrofit2.Retrofit;
  * accepts only RequestMovieAddFavorite.
  */
 public class TaskMovieAddFavorite extends BaseTask<BaseParam, Response, ResponseMovieAddFavorite> {
-    public TaskMovieAddFavorite(RequestMovieAddFavorite requestMovieDetail) {
+    public TaskMovieAddFavorite(RequestMovieAddFavorite request) {
         super(new HttpHeader(BaseNetwork.getToken()));
-        setData(requestMovieDetail);
+        setData(request);
     }
 
     @Override

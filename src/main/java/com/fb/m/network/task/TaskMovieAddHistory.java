@@ -16,11 +16,11 @@ import retrofit2.Retrofit;
  * The data type is BaseParam while the constructor accepts only RequestMovieAddHistory.
  */
 public class TaskMovieAddHistory extends BaseTask<BaseParam, Response, ResponseMovieAddHistory> {
-    public TaskMovieAddHistory(RequestMovieAddHistory requestMovieDetail) {
+    public TaskMovieAddHistory(RequestMovieAddHistory request) {
         // The header token is fixed at construction, so a task built before a token change carries
         // the old one.
         super(new HttpHeader(BaseNetwork.getToken()));
-        setData(requestMovieDetail);
+        setData(request);
     }
 
     @Override

@@ -15,9 +15,9 @@ public class TaskMovixByIds extends BaseTask<RequestMovixByIds, Response, Respon
     /**
      * The token is read once here, so tasks built earlier keep the old header.
      */
-    public TaskMovixByIds(RequestMovixByIds requestMoviesFilter) {
+    public TaskMovixByIds(RequestMovixByIds requestMovixByIds) {
         super(new HttpHeader(BaseNetwork.getToken()));
-        setData(requestMoviesFilter);
+        setData(requestMovixByIds);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class TaskMovixByIds extends BaseTask<RequestMovixByIds, Response, Respon
     }
 
     @Override
-    protected Response onExecute(Retrofit mRetrofit, RequestMovixByIds requestMoviesFilter, String token) throws Exception {
+    protected Response onExecute(Retrofit mRetrofit, RequestMovixByIds requestMovixByIds, String token) throws Exception {
         // Blocks until the reply arrives, which parses as ResponseMovix, shared with
         // TaskMovixFavorite and TaskFileDownload.
         return mRetrofit.create(MoviesService.class).getMovix(token).execute();
