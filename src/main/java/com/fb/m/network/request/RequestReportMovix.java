@@ -17,8 +17,8 @@ public class RequestReportMovix extends BaseParam {
     @SerializedName("report")
     private ReportMovix report;
 
-    public RequestReportMovix(ReportMovix movix) {
-        setReport(movix);
+    public RequestReportMovix(ReportMovix report) {
+        setReport(report);
         // Reports send device details without the installed-app list; the report itself goes under
         // "report".
         getDevice().setInstalledApps(null);
