@@ -15,13 +15,13 @@ public abstract class RequestCallback<D, R extends Response, C extends BaseRespo
     /**
      * Receive result
      */
-    public void onReceiveResult(@NonNull final D data, @NonNull final R response, final C errorResponse) {
+    public void onReceiveResult(@NonNull final D data, @NonNull final R response, final C responseObject) {
     }
 
     /**
      * Receive result
      */
-    public void onNext(@NonNull final R response, C error) {
+    public void onNext(@NonNull final R response, C responseObject) {
     }
 
     /**
