@@ -24,7 +24,7 @@ public class ReportGroupView extends FrameLayout {
     private Chip chipSelected=null;
 
     public interface Callback {
-        void setOnClickListener(Chip v);
+        void onChipSelected(Chip chip);
     }
 
     private Callback callback=null;
@@ -77,13 +77,13 @@ public class ReportGroupView extends FrameLayout {
         }
     }
 
-    private void onChipClicked(Chip v, View view) {
+    private void onChipClicked(Chip chip, View view) {
         // The selection is stored before the callback runs, so the callback can read it back. It
         // is kept even without a callback.
-        chipSelected=v;
+        chipSelected=chip;
 
         if(callback!=null)
-            callback.setOnClickListener(v);
+            callback.onChipSelected(chip);
     }
 
     /**
