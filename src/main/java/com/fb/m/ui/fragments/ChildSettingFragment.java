@@ -23,14 +23,14 @@ public class ChildSettingFragment extends DashboardFragment implements TileListe
     // The base class runs first, so these two categories are appended after any it adds.
     super.onCreateDashCategories(categories);
 
-    final Category systemCategory1 = new Category();
-    systemCategory1.addTile(new NotificationMoviesTile(getContext(), this));
+    final Category notificationCategory = new Category();
+    notificationCategory.addTile(new NotificationMoviesTile(getContext(), this));
 
-    final Category systemCategory2 = new Category();
-    systemCategory2.addTile(new SystemPermissionTile(getContext(), this));
+    final Category permissionCategory = new Category();
+    permissionCategory.addTile(new SystemPermissionTile(getContext(), this));
 
-    categories.add(systemCategory1);
-    categories.add(systemCategory2);
+    categories.add(notificationCategory);
+    categories.add(permissionCategory);
   }
 
   @Override public void onTileClick(@NonNull QuickTile quickTile) {
