@@ -34,7 +34,7 @@ public class AnimeFlavourStartTest {
 
     @After
     public void tearDown() {
-        host.stop();
+        host.close();
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
@@ -73,6 +74,18 @@ public class AppHost {
 
     public void stop() {
         server.stop();
+    }
+
+    /**
+     * Ends a test: the server stops and every window closes, so an answer that the app's background
+     * work still posts touches no laid-out view while the next test sets up.
+     */
+    public void close() {
+        stop();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (View view : new ArrayList<>(windows.getWindowViews())) {
+            windows.removeView(view, true);
+        }
     }
 
     /** Opens the launcher activity of the manifest. */

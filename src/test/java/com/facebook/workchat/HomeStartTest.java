@@ -32,7 +32,7 @@ public class HomeStartTest {
 
     @After
     public void tearDown() {
-        host.stop();
+        host.close();
     }
 
     @Test

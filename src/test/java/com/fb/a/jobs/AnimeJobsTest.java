@@ -71,7 +71,7 @@ public class AnimeJobsTest {
 
     @After
     public void tearDown() {
-        host.stop();
+        host.close();
     }
 
     private static List<String> texts(Activity a) {

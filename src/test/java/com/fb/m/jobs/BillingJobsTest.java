@@ -45,7 +45,7 @@ public class BillingJobsTest {
 
     @After
     public void tearDown() {
-        host.stop();
+        host.close();
     }
 
     /**

@@ -72,7 +72,7 @@ public class BrowseJobsTest {
 
     @After
     public void tearDown() {
-        host.stop();
+        host.close();
         if (reviewServer != null) {
             reviewServer.stop();
         }

@@ -96,7 +96,7 @@ public class DetailExtrasJobsTest {
 
     @After
     public void tearDown() {
-        host.stop();
+        host.close();
     }
 
     /** The nearest view from v up that takes clicks (a card's text lies inside its row). */

@@ -60,7 +60,7 @@ public class DownloadJobsTest {
 
     @After
     public void tearDown() {
-        host.stop();
+        host.close();
     }
 
     @Test

@@ -55,7 +55,7 @@ public class HomePromptJobsTest {
 
     @After
     public void tearDown() {
-        host.stop();
+        host.close();
         if (promoServer != null) {
             promoServer.stop();
         }

@@ -58,7 +58,7 @@ public class StartAndPushJobsTest {
 
     @After
     public void tearDown() {
-        host.stop();
+        host.close();
     }
 
     /** Once the config has loaded, the splash moves on to home by itself, without Start. */

@@ -59,7 +59,7 @@ public class SupportJobsTest {
 
     @After
     public void tearDown() {
-        host.stop();
+        host.close();
     }
 
     /** A pushed "new movies" message, as the messaging service receives it. */

@@ -66,7 +66,7 @@ public class WatchJobsTest {
 
     @After
     public void tearDown() {
-        host.stop();
+        host.close();
     }
 
     @Test
