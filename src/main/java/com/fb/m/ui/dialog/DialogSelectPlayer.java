@@ -105,7 +105,7 @@ public class DialogSelectPlayer extends BaseMaterialDialogBindView<DialogSelectP
     }
 
     private void showDownloadMenu(List<FilePlayer> downloads) {
-        Collections.sort(downloads, DialogSelectPlayer::compareByResolution);
+        Collections.sort(downloads, ActivityHelper::compareResolution);
         ContextThemeWrapper wrapper = new ContextThemeWrapper(context, R.style.PopupMenu);
 
         PopupMenu popup = new PopupMenu(wrapper, mBinding.download, Gravity.TOP | Gravity.END);
@@ -179,23 +179,5 @@ public class DialogSelectPlayer extends BaseMaterialDialogBindView<DialogSelectP
     @Override
     protected int getLayoutRes() {
         return R.layout.dialog_select_player;
-    }
-
-    private static int compareByResolution(FilePlayer lhs, FilePlayer rhs) {
-        int result = Integer.compare(resolutionOf(rhs), resolutionOf(lhs));
-        if (result != 0) return result;
-        return rhs.getLabelResolution().compareToIgnoreCase(lhs.getLabelResolution());
-    }
-
-    private static int resolutionOf(FilePlayer player) {
-        String label = player.getLabelResolution();
-        int i = 0;
-        while (i < label.length() && !Character.isDigit(label.charAt(i))) i++;
-        int value = 0;
-        while (i < label.length() && Character.isDigit(label.charAt(i))) {
-            value = value * 10 + (label.charAt(i) - '0');
-            i++;
-        }
-        return value;
     }
 }
