@@ -111,7 +111,8 @@ public class MovixDownloadAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         int position = getPosition(event);
         if (position != -1) {
             data.remove(position);
-            notifyItemRemoved(position);
+            // With the last download gone, the footer row goes too.
+            notifyItemRangeRemoved(position, data.isEmpty() ? 2 : 1);
         }
     }
 
