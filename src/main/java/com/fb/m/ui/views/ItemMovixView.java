@@ -61,10 +61,13 @@ public class ItemMovixView extends FrameLayout {
         }
         MovixLongClickFragment.MovixLongClickListener listener = new MovixLongClickFragment.MovixLongClickListener(movix.getId(), fragmentManager);
 
-        // When attached, the long-click goes to the parent so the whole container responds. Before
-        // attachment it falls back to this view.
+        // When attached, the long-click goes to the parent so the whole container responds, and a
+        // listener left on this view by a bind before attachment is dropped. Before attachment it
+        // falls back to this view.
         if (getParent() != null) {
             ((View) getParent()).setOnLongClickListener(listener);
+            this.setOnLongClickListener(null);
+            this.setLongClickable(false);
         } else {
             this.setOnLongClickListener(listener);
         }
