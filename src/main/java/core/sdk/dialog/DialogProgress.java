@@ -27,7 +27,9 @@ public class DialogProgress extends Dialog {
     }
 
     public DialogProgress(@NonNull Context context, boolean cancelable, OnCancelListener cancelListener, int themeResId) {
-        super(context);
+        super(context, themeResId);
+        this.setCancelable(cancelable);
+        this.setOnCancelListener(cancelListener);
         this.initWindow();
     }
 }
